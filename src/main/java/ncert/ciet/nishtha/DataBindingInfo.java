@@ -1,0 +1,6 @@
+package ncert.ciet.nishtha;
+
+/**
+ * Declares no fields or methods.
+ */
+public class DataBindingInfo {}

@@ -1,0 +1,26 @@
+package ncert.ciet.nishtha.ui.secondary.db
+
+import androidx.room.Database
+import androidx.room.RoomDatabase
+
+import ncert.ciet.nishtha.ui.secondary.db.dao.NishthaSecondaryLanguagesDao
+import ncert.ciet.nishtha.ui.secondary.db.dao.NishthaSecondaryModulesDao
+import ncert.ciet.nishtha.ui.secondary.db.dao.NishthaSecondaryResourcesDao
+
+/**
+ * Changing any entity's columns requires a higher version and a migration, or Room fails when it
+ * opens the file.
+ */
+@Database(entities = [
+    NishthaSecondaryLanguages::class,
+    NishthaSecondaryModules::class,NishthaSecondaryResources::class
+], version = 1)
+/**
+ * Room generates this class and the three DAO getters at build time.
+ */
+abstract class NishthaSecondaryDatabase : RoomDatabase() {
+    abstract fun getNishthaSecondaryLanguagesDao(): NishthaSecondaryLanguagesDao
+    abstract fun getNishthaSecondaryModulesDao(): NishthaSecondaryModulesDao
+    abstract fun getNishthaSecondaryResourceDao(): NishthaSecondaryResourcesDao
+
+}
