@@ -20,7 +20,7 @@ unpack_classes() { # aar folder, destination
   local jar
   for jar in "$1"/classes.jar "$1"/libs/*.jar; do
     if [ -f "$jar" ]; then
-      unzip -qo "$jar" -d "$2" -x 'META-INF/*' 2>/dev/null || unzip -qo "$jar" -d "$2"
+      unzip -qo "$jar" -d "$2" -x 'META-INF/MANIFEST.MF' 2>/dev/null || unzip -qo "$jar" -d "$2"
     fi
   done
   return 0

@@ -12,10 +12,10 @@ fun List<DatabaseOnlineModuleDetail>.asDomainModel(): List<OnlineModuleDetailRes
     // queried.
     return map {
         OnlineModuleDetailRes(
-                name = it.name,
-                link = it.link,
-                type = it.type,
-                html = it.html
+                resource__name = it.name,
+                resource__link = it.link,
+                resource__type = it.type,
+                resource__html = it.html
         )
     }
 }

@@ -11,9 +11,9 @@ fun List<DatabaseOnlineModuleLanguage>.asDomainModel(): List<LanguageNO> {
     // Each column goes to the LanguageNO field of the same meaning; row order is kept.
     return map {
         LanguageNO(
-                lang_text = it.langText,
-                lang_name = it.langName,
-                lang_code = it.langCode
+                langText = it.langText,
+                langName = it.langName,
+                langCode = it.langCode
         )
     }
 }

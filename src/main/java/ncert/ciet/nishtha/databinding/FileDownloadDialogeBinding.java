@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import ncert.ciet.nishtha.R;
-import ncert.ciet.nishtha.util.DonutProgress;
+import com.github.lzyzsd.circleprogress.DonutProgress;
 
 /**
  * Holds the views of file_download_dialoge. The root must be a ConstraintLayout containing a

@@ -23,12 +23,12 @@ fun List<NetworkOnlineModuleDetail>.asDomainModel(): List<OnlineModuleDetailRes>
 fun List<NetworkOnlineModuleDetail>.asDatabaseModel(mod_id: String, lang: String): Array<DatabaseOnlineModuleDetail>{
     return map{
         DatabaseOnlineModuleDetail(
-            mod_link=it.resource__link,
-            mod_type = it.resource__type,
-            mod_name = it.resource__name,
-            mod_html = it.resource__html,
-            mod_id =  mod_id,
-            mod_lang= lang
+            link=it.resource__link,
+            type = it.resource__type,
+            name = it.resource__name,
+            html = it.resource__html,
+            module =  mod_id,
+            lang= lang
             )
     }.toTypedArray()
 }

@@ -7,8 +7,8 @@ fun List<NetworkNishthaOnlineLanguage>.asDomainModel(): List<LanguageNO> {
     return map {
         LanguageNO(
             langText = it.langText,
-            langCode = it.langName,
-            langName = it.langCode
+            langCode = it.langCode,
+            langName = it.langName
         )
     }
 }

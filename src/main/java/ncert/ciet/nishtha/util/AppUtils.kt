@@ -46,7 +46,7 @@ object AppUtils {
     const val FILE_PRIMER = "NISHTHA Primer.pdf"
     const val FILE_PRESENTATION = "Nishtha Presentation.pdf"
     val WEBSITE_URL = "https://training.example/"
-    val Feedback_URL = "https://training.example/v_form/feedback-moodle.html"
+    val feedback_URL = "https://training.example/v_form/feedback-moodle.html"
 
     val submit_showcase_video_URL =
         "https://training.example/mod/page/view.php?id=24165"
@@ -100,7 +100,7 @@ object AppUtils {
     fun showProgressDialog(context: Context?, message: String): ProgressDialog {
         val loading = ProgressDialog(context)
         loading.setMessage(message)
-        loading.progressStyle = ProgressDialog.STYLE_SPINNER
+        loading.setProgressStyle(ProgressDialog.STYLE_SPINNER)
         loading.setCancelable(false)
         loading.show()
         return loading
@@ -369,11 +369,11 @@ object AppUtils {
                 // The resource type picks which download flag to raise; any other type dismisses
                 // the dialog without setting a flag.
                 if (resType == PRESENT_RESOURCE_TYPE) {
-                    faceToFaceViewModel.get_fileDownloadstatusPRESENT().value = true
+                    faceToFaceViewModel._fileDownloadstatusPRESENT.value = true
                 } else if (resType == VIDEO_RESOURCE_TYPE) {
-                    faceToFaceViewModel.get_fileDownloadstatusVIDEO().value = true
+                    faceToFaceViewModel._fileDownloadstatusVIDEO.value = true
                 } else if (resType == PDF_RESOURCE_TYPE) {
-                    faceToFaceViewModel.get_fileDownloadstatusPDF().value = true
+                    faceToFaceViewModel._fileDownloadstatusPDF.value = true
                 }
                 dialog.dismiss()
             }
@@ -616,13 +616,13 @@ object AppUtils {
         }
     }
 
-    val PrimerUrl: String
+    val primerUrl: String
         get() = "https://training.example//mss/appfiles/primer.pdf"
 
-    val PromoVideoUrl: String
+    val promoVideoUrl: String
         get() = "DlJD1djTz34"
 
-    val NishthaPresentation: String
+    val nishthaPresentation: String
         get() = "http://www.slideshare.net/slideshow/embed_code/key/N9CN7Y04uMHZY8"
 
     /**

@@ -172,7 +172,7 @@ class FaceToFaceFragment : Fragment() {
     /**
      * Does nothing while offline; no message is shown.
      */
-    internal fun openText(resVUrl: String?) {
+    internal fun openText(resVUrl: String) {
         if (AppUtils.isNetworkAvailable(requireContext()))
             AppUtils.openPresentationIntent(resVUrl, requireContext())
     }

@@ -81,13 +81,13 @@ class FLNLanguageViewModel(app: Application) : AndroidViewModel(app) {
             modifiedArrayList.add(NishthaFLNLanguage(it.langCode, it.langText, it.langName))
         }
         val insertedIds = withContext(Dispatchers.IO) {
-            nishthaFLNDatabase.nishthaFLNLanguageDao.insertAllLanguages(modifiedArrayList)
+            nishthaFLNDatabase.getNishthaFLNLanguageDao().insertAllLanguages(modifiedArrayList)
         }
     }
 
     private suspend fun getLanguages() {
         val nishthaLanguageList: ArrayList<NishthaFLNLanguage> = withContext(Dispatchers.IO) {
-            ArrayList(nishthaFLNDatabase.nishthaFLNLanguageDao.getLanguages())
+            ArrayList(nishthaFLNDatabase.getNishthaFLNLanguageDao().getLanguages())
         }
         // Set after withContext returns, so this runs back on Main, where LiveData.value must be
         // assigned.

@@ -73,8 +73,8 @@ class FLNModuleActivity : AppCompatActivity(), FLNModuleAdapter.OnModuleSelected
     }
 
     private fun initModuleObserver() {
-        nishthaFLNModuleViewModel.getNishthaFLNModuleList(
-        ).observe(this@FLNModuleActivity, Observer { nishthaFLNModuleList
+        nishthaFLNModuleViewModel.nishthaFLNModuleList
+        .observe(this@FLNModuleActivity, Observer { nishthaFLNModuleList
             ->bindingFLNModules.pbFLNModules.visibility=View.GONE
             // An empty network result shows an error and writes nothing to the database.
             if (nishthaFLNModuleList.isNotEmpty()) {
@@ -108,8 +108,8 @@ class FLNModuleActivity : AppCompatActivity(), FLNModuleAdapter.OnModuleSelected
     }
 
     private fun initRoomModuleObserver() {
-        nishthaFLNModuleViewModel.getNishthaFLNModulesListRoom(
-        ).observe(this@FLNModuleActivity, Observer { nishthaFLNModuleList ->
+        nishthaFLNModuleViewModel.nishthaFLNModulesListRoom
+        .observe(this@FLNModuleActivity, Observer { nishthaFLNModuleList ->
 
             bindingFLNModules.pbFLNModules.visibility = View.GONE
 

@@ -98,7 +98,7 @@ class FLNModuleViewModel(app: Application) : AndroidViewModel(app) {
 
         // Room rejects queries on the main thread, so the DAO call runs on the IO dispatcher.
         withContext(Dispatchers.IO) {
-            nishthaFLNDatabase.nishthaFLNModuleDao.insertAllModules(modifiedArrayList)
+            nishthaFLNDatabase.getNishthaFLNModuleDao().insertAllModules(modifiedArrayList)
         }
 
     }
@@ -109,7 +109,7 @@ class FLNModuleViewModel(app: Application) : AndroidViewModel(app) {
 
         val nishthaModuleList: ArrayList<NishthaFLNModule> = withContext(Dispatchers.IO) {
             ArrayList<NishthaFLNModule>(
-                nishthaFLNDatabase.nishthaFLNModuleDao.getModules(
+                nishthaFLNDatabase.getNishthaFLNModuleDao().getModules(
                     lang
                 )
             )

@@ -92,13 +92,13 @@ class FLNResourceViewModel(app: Application) : AndroidViewModel(app) {
         }
         // Only the database write moves to IO. The mapping above stays on Main.
         withContext(Dispatchers.IO) {
-            nishthaFLNDatabase.nishthaFLNResourceDao.insertAllResources(modifiedArrayList)
+            nishthaFLNDatabase.getNishthaFLNResourceDao().insertAllResources(modifiedArrayList)
         }
     }
 
     suspend fun getResources(lang: String, module: String) {
         val nishthaResourceList = withContext(Dispatchers.IO) {
-            val t = nishthaFLNDatabase.nishthaFLNResourceDao.getResources(lang,module)
+            val t = nishthaFLNDatabase.getNishthaFLNResourceDao().getResources(lang,module)
             ArrayList(t)
         }
         // This runs after withContext returns, so it is back on Main and setting .value directly

@@ -32,15 +32,15 @@ class SecondaryLanguageViewModel(application: Application) : AndroidViewModel(ap
     private var uiScope = CoroutineScope(Dispatchers.Main + viewModelJob)
 
     //    Live Data Init
-    private var _nishthaSecondaryLanguagesList = MutableLiveData<ArrayList<SecondaryModuleLanguage>?>()
-    private var _nishthaSecondaryLanguagesListRoom = MutableLiveData<ArrayList<NishthaSecondaryLanguage>?>()
+    private var _nishthaSecondaryLanguagesList = MutableLiveData<ArrayList<SecondaryModuleLanguage>>()
+    private var _nishthaSecondaryLanguagesListRoom = MutableLiveData<ArrayList<NishthaSecondaryLanguage>>()
 
 
     //    Live Data Getter
-    val nishthaLanguageList: LiveData<ArrayList<SecondaryModuleLanguage>?>
+    val nishthaLanguageList: LiveData<ArrayList<SecondaryModuleLanguage>>
         get() = _nishthaSecondaryLanguagesList
 
-    val nishthaLanguageListRoom: LiveData<ArrayList<NishthaSecondaryLanguage>?>
+    val nishthaLanguageListRoom: LiveData<ArrayList<NishthaSecondaryLanguage>>
         get() = _nishthaSecondaryLanguagesListRoom
 
     /*
@@ -99,7 +99,7 @@ class SecondaryLanguageViewModel(application: Application) : AndroidViewModel(ap
             // NishthaSecondaryLanguage's parameters.
             modifiedArrayList.add(NishthaSecondaryLanguage(it.langCode, it.langText, it.langName))
         }
-        var insertedIds: LongArray
+        var insertedIds: Array<Long>
         withContext(Dispatchers.IO) {
             insertedIds = nishthaSecondaryDatabase.nishthaSecondaryLanguagesDao.insertAllLanguages(
                 modifiedArrayList
