@@ -215,7 +215,7 @@ class FaceToFaceViewModel(application: Application) : AndroidViewModel(applicati
     }
 
     class Factory(val app: Application) : ViewModelProvider.Factory {
-        override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
             // isAssignableFrom also accepts requests for a supertype of FaceToFaceViewModel.
             if (modelClass.isAssignableFrom(FaceToFaceViewModel::class.java)) {
                 @Suppress("UNCHECKED_CAST")

@@ -1,0 +1,61 @@
+package ncert.ciet.nishtha
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import server.NishthaStandInServer
+import java.io.File
+import java.time.Duration
+
+/**
+ * Runs the app as a user starts it, against one stand-in server for the whole run: the app's API
+ * address (system property nishtha.api.url) points at it before the first request.
+ */
+object AppRun {
+    val server: NishthaStandInServer by lazy {
+        NishthaStandInServer.start(Integer.getInteger("nishtha.port", 0)).also {
+            System.setProperty("nishtha.api.url", it.baseUrl())
+        }
+    }
+
+    fun idle() {
+        // Answers from the stand-in arrive on other threads, then on the main looper.
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(25)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** From the launcher, SplashActivity, to MainActivity's home screen. */
+    fun launch(): MainActivity {
+        server
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper())
+            .idleFor(Duration.ofMillis(ncert.ciet.nishtha.util.AppConstants.SPLASH_DISPLAY_LENGTH))
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity)
+            .setup().get()
+        idle()
+        return main
+    }
+
+    /** The texts of the shown views, in screen order. */
+    fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun screenshot(view: View, file: File) {
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        file.parentFile!!.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
