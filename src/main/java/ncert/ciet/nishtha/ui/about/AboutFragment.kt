@@ -73,11 +73,16 @@ class AboutFragment : Fragment(), View.OnClickListener {
         binding.v2Showreel.setOnClickListener(this)
         binding.v2Presentation.setOnClickListener(this)
 
-        // Refresh the download icons once a download finishes
+        // Refresh the download icons once a download finishes and offer the library; the flag is
+        // then cleared so the offer is not repeated when this view is made again.
         viewModel.fileDownloadstatus.observe(viewLifecycleOwner, object : Observer<Boolean> {
             override fun onChanged(b: Boolean) {
                 // A false value leaves the icons as they are.
-                if (b) chekFileStatus()
+                if (b) {
+                    chekFileStatus()
+                    showDialogeToLibrary()
+                    viewModel.get_fileDownloadstatus().value = false
+                }
             }
         })
 
