@@ -1,0 +1,83 @@
+package ncert.ciet.nishtha.ui.secondary
+
+import android.app.Activity
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import ncert.ciet.nishtha.AppRun
+import ncert.ciet.nishtha.R
+import ncert.ciet.nishtha.ui.online.Course
+import ncert.ciet.nishtha.ui.secondary.language.SecondaryLanguageDetailsActivity
+import ncert.ciet.nishtha.ui.secondary.module.SecondaryModulesActivity
+import ncert.ciet.nishtha.ui.secondary.resources.SecondaryResourcesActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class SecondaryCourseTest {
+    private fun <T : Activity> open(intent: Intent, screen: Class<T>): T {
+        assertEquals(screen.name, intent.component!!.className)
+        return Robolectric.buildActivity(screen, intent).setup().get().also { AppRun.idle() }
+    }
+
+    private fun next(from: Activity, screen: Class<out Activity>) = open(shadowOf(from).nextStartedActivity, screen)
+
+    private fun list(screen: Activity, id: Int) = screen.findViewById<RecyclerView>(id)
+
+    /** From the home screen's course dialog: languages -> modules -> resources; returns each list shown. */
+    private fun walk(lang: String, module: String): Pair<List<List<String>>, Activity> {
+        val main = AppRun.launch()
+        Course.openFromDialog(main, R.id.cardview_three)
+        val languages = next(main, SecondaryLanguageDetailsActivity::class.java)
+        Course.click(list(languages, R.id.rv_language_list), lang)
+        val modules = next(languages, SecondaryModulesActivity::class.java)
+        Course.click(list(modules, R.id.rvSecondaryModules), module)
+        val resources = next(modules, SecondaryResourcesActivity::class.java)
+        val shown = list(resources, R.id.rvSecondaryResources)
+        Course.waitFor { Course.rows(shown).isNotEmpty() }
+        return listOf(Course.rows(list(languages, R.id.rv_language_list)),
+            Course.rows(list(modules, R.id.rvSecondaryModules)), Course.rows(shown)) to resources
+    }
+
+    @Test
+    fun walksLanguagesModulesResourcesAndOpensVideoAndText() {
+        Course.network(true)
+        val (lists, screen) = walk("Hindi", "नमूना माध्यमिक मॉड्यूल 2")
+        assertEquals(listOf(listOf("English", "English", "हिन्दी", "Hindi"),
+            listOf("नमूना माध्यमिक मॉड्यूल 1", "नमूना माध्यमिक मॉड्यूल 2"),
+            listOf("Sample video 304 (hi)", "Sample reading 304 (hi)")), lists)
+        Course.click(list(screen, R.id.rvSecondaryResources), "Sample video 304 (hi)", R.id.llFullView)
+        assertEquals("vnd.youtube:EXAMPLE304hi", Course.chosen(screen)!!.dataString)
+        Course.click(list(screen, R.id.rvSecondaryResources), "Sample reading 304 (hi)", R.id.rvFullView)
+        assertEquals(AppRun.server.baseUrl() + "files/sec_304_hi_reading.pdf", Course.chosen(screen)!!.dataString)
+    }
+
+    @Test
+    fun offlineShowsTheStoredRows() {
+        Course.network(true)
+        val english = walk("English", "Sample Secondary Module 1").first
+        val hindi = walk("Hindi", "नमूना माध्यमिक मॉड्यूल 2").first
+
+        Course.network(false)
+        AppRun.server.clearRequests()
+        assertEquals(english, walk("English", "Sample Secondary Module 1").first)
+        assertEquals(hindi, walk("Hindi", "नमूना माध्यमिक मॉड्यूल 2").first)
+        assertEquals(emptyList<String>(), AppRun.server.requests().filter { it.startsWith("/sec") })
+    }
+
+    @Test
+    fun emptyAnswerShowsTheErrorSnackbar() {
+        Course.network(true)
+        AppRun.server // the app's API address points at the stand-in
+        val modules = open(Intent(ApplicationProvider.getApplicationContext(), SecondaryModulesActivity::class.java)
+            .putExtra("languageSent", "xx"), SecondaryModulesActivity::class.java)
+        Course.waitFor { modules.getString(R.string.error_occured) in Course.texts(modules) }
+        assertTrue(modules.getString(R.string.error_occured) in Course.texts(modules))
+        assertEquals(0, list(modules, R.id.rvSecondaryModules).adapter!!.itemCount)
+    }
+}
