@@ -6,6 +6,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import ncert.ciet.nishtha.internet.retrofit
+import okhttp3.OkHttpClient
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import server.NishthaStandInServer
@@ -24,8 +26,13 @@ object AppRun {
     }
 
     fun idle() {
-        // Answers from the stand-in arrive on other threads, then on the main looper.
-        repeat(20) {
+        // Answers from the stand-in arrive on other threads, then on the main looper: it waits
+        // at least half a second, and while the app's requests are under way (five seconds at most).
+        val calls = (retrofit.callFactory() as OkHttpClient).dispatcher()
+        val until = System.currentTimeMillis() + 5000
+        var turns = 0
+        while (turns++ < 20 ||
+            calls.runningCallsCount() + calls.queuedCallsCount() > 0 && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(25)
         }
