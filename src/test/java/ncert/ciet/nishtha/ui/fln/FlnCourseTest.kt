@@ -14,34 +14,23 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class FlnCourseTest {
-    private fun <T : Activity> open(intent: Intent, screen: Class<T>): T {
-        assertEquals(screen.name, intent.component!!.className)
-        return Robolectric.buildActivity(screen, intent).setup().get().also { AppRun.idle() }
-    }
-
-    private fun next(from: Activity, screen: Class<out Activity>) = open(shadowOf(from).nextStartedActivity, screen)
-
-    private fun list(screen: Activity, id: Int) = screen.findViewById<RecyclerView>(id)
-
     /** From the home screen's course dialog: languages -> modules -> resources; returns each list shown. */
     private fun walk(lang: String, module: String): Pair<List<List<String>>, Activity> {
         val main = AppRun.launch()
         Course.openFromDialog(main, R.id.cardview_fln)
-        val languages = next(main, FLNLanguageActivity::class.java)
-        Course.click(list(languages, R.id.rv_language_list), lang)
-        val modules = next(languages, FLNModuleActivity::class.java)
-        Course.click(list(modules, R.id.rvFLNModules), module)
-        val resources = next(modules, FLNResourceActivity::class.java)
-        val shown = list(resources, R.id.rvFLNResources)
+        val languages = Course.next(main, FLNLanguageActivity::class.java)
+        Course.click(Course.list(languages, R.id.rv_language_list), lang)
+        val modules = Course.next(languages, FLNModuleActivity::class.java)
+        Course.click(Course.list(modules, R.id.rvFLNModules), module)
+        val resources = Course.next(modules, FLNResourceActivity::class.java)
+        val shown = Course.list(resources, R.id.rvFLNResources)
         Course.waitFor { Course.rows(shown).isNotEmpty() }
-        return listOf(Course.rows(list(languages, R.id.rv_language_list)),
-            Course.rows(list(modules, R.id.rvFLNModules)), Course.rows(shown)) to resources
+        return listOf(Course.rows(Course.list(languages, R.id.rv_language_list)),
+            Course.rows(Course.list(modules, R.id.rvFLNModules)), Course.rows(shown)) to resources
     }
 
     @Test
@@ -51,9 +40,9 @@ class FlnCourseTest {
         assertEquals(listOf(listOf("English", "English", "हिन्दी", "Hindi"),
             listOf("नमूना एफएलएन मॉड्यूल 1", "नमूना एफएलएन मॉड्यूल 2"),
             listOf("Sample video 202 (hi)", "Sample reading 202 (hi)")), lists)
-        Course.click(list(screen, R.id.rvFLNResources), "Sample video 202 (hi)", R.id.llFullView)
+        Course.click(Course.list(screen, R.id.rvFLNResources), "Sample video 202 (hi)", R.id.llFullView)
         assertEquals("vnd.youtube:EXAMPLE202hi", Course.chosen(screen)!!.dataString)
-        Course.click(list(screen, R.id.rvFLNResources), "Sample reading 202 (hi)", R.id.rvFullView)
+        Course.click(Course.list(screen, R.id.rvFLNResources), "Sample reading 202 (hi)", R.id.rvFullView)
         assertEquals(AppRun.server.baseUrl() + "files/fln_202_hi_reading.pdf", Course.chosen(screen)!!.dataString)
     }
 
@@ -74,10 +63,10 @@ class FlnCourseTest {
     fun emptyAnswerShowsTheErrorSnackbar() {
         Course.network(true)
         AppRun.server // the app's API address points at the stand-in
-        val modules = open(Intent(ApplicationProvider.getApplicationContext(), FLNModuleActivity::class.java)
+        val modules = Course.open(Intent(ApplicationProvider.getApplicationContext(), FLNModuleActivity::class.java)
             .putExtra("languageSent", "xx"), FLNModuleActivity::class.java)
         Course.waitFor { modules.getString(R.string.error_occured) in Course.texts(modules) }
         assertTrue(modules.getString(R.string.error_occured) in Course.texts(modules))
-        assertEquals(0, list(modules, R.id.rvFLNModules).adapter!!.itemCount)
+        assertEquals(0, Course.list(modules, R.id.rvFLNModules).adapter!!.itemCount)
     }
 }

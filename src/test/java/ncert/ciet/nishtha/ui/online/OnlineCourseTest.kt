@@ -31,6 +31,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -83,6 +84,16 @@ object Course {
     /** The intent a chooser that [activity] started carries (null when none was started). */
     fun chosen(activity: Activity): Intent? =
         shadowOf(activity).nextStartedActivity?.getParcelableExtra(Intent.EXTRA_INTENT)
+
+    /** Starts [screen] from [intent] as the app asked, then lets its answers arrive. */
+    fun <T : Activity> open(intent: Intent, screen: Class<T>): T {
+        assertEquals(screen.name, intent.component!!.className)
+        return Robolectric.buildActivity(screen, intent).setup().get().also { AppRun.idle() }
+    }
+
+    fun next(from: Activity, screen: Class<out Activity>) = open(shadowOf(from).nextStartedActivity, screen)
+
+    fun list(screen: Activity, id: Int): RecyclerView = screen.findViewById(id)
 
     /** Every text the window shows, snackbars included. */
     fun texts(activity: Activity) = AppRun.texts(activity.window.decorView)

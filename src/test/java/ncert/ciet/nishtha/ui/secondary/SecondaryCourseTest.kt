@@ -14,34 +14,23 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SecondaryCourseTest {
-    private fun <T : Activity> open(intent: Intent, screen: Class<T>): T {
-        assertEquals(screen.name, intent.component!!.className)
-        return Robolectric.buildActivity(screen, intent).setup().get().also { AppRun.idle() }
-    }
-
-    private fun next(from: Activity, screen: Class<out Activity>) = open(shadowOf(from).nextStartedActivity, screen)
-
-    private fun list(screen: Activity, id: Int) = screen.findViewById<RecyclerView>(id)
-
     /** From the home screen's course dialog: languages -> modules -> resources; returns each list shown. */
     private fun walk(lang: String, module: String): Pair<List<List<String>>, Activity> {
         val main = AppRun.launch()
         Course.openFromDialog(main, R.id.cardview_three)
-        val languages = next(main, SecondaryLanguageDetailsActivity::class.java)
-        Course.click(list(languages, R.id.rv_language_list), lang)
-        val modules = next(languages, SecondaryModulesActivity::class.java)
-        Course.click(list(modules, R.id.rvSecondaryModules), module)
-        val resources = next(modules, SecondaryResourcesActivity::class.java)
-        val shown = list(resources, R.id.rvSecondaryResources)
+        val languages = Course.next(main, SecondaryLanguageDetailsActivity::class.java)
+        Course.click(Course.list(languages, R.id.rv_language_list), lang)
+        val modules = Course.next(languages, SecondaryModulesActivity::class.java)
+        Course.click(Course.list(modules, R.id.rvSecondaryModules), module)
+        val resources = Course.next(modules, SecondaryResourcesActivity::class.java)
+        val shown = Course.list(resources, R.id.rvSecondaryResources)
         Course.waitFor { Course.rows(shown).isNotEmpty() }
-        return listOf(Course.rows(list(languages, R.id.rv_language_list)),
-            Course.rows(list(modules, R.id.rvSecondaryModules)), Course.rows(shown)) to resources
+        return listOf(Course.rows(Course.list(languages, R.id.rv_language_list)),
+            Course.rows(Course.list(modules, R.id.rvSecondaryModules)), Course.rows(shown)) to resources
     }
 
     @Test
@@ -51,9 +40,9 @@ class SecondaryCourseTest {
         assertEquals(listOf(listOf("English", "English", "हिन्दी", "Hindi"),
             listOf("नमूना माध्यमिक मॉड्यूल 1", "नमूना माध्यमिक मॉड्यूल 2"),
             listOf("Sample video 304 (hi)", "Sample reading 304 (hi)")), lists)
-        Course.click(list(screen, R.id.rvSecondaryResources), "Sample video 304 (hi)", R.id.llFullView)
+        Course.click(Course.list(screen, R.id.rvSecondaryResources), "Sample video 304 (hi)", R.id.llFullView)
         assertEquals("vnd.youtube:EXAMPLE304hi", Course.chosen(screen)!!.dataString)
-        Course.click(list(screen, R.id.rvSecondaryResources), "Sample reading 304 (hi)", R.id.rvFullView)
+        Course.click(Course.list(screen, R.id.rvSecondaryResources), "Sample reading 304 (hi)", R.id.rvFullView)
         assertEquals(AppRun.server.baseUrl() + "files/sec_304_hi_reading.pdf", Course.chosen(screen)!!.dataString)
     }
 
@@ -74,10 +63,10 @@ class SecondaryCourseTest {
     fun emptyAnswerShowsTheErrorSnackbar() {
         Course.network(true)
         AppRun.server // the app's API address points at the stand-in
-        val modules = open(Intent(ApplicationProvider.getApplicationContext(), SecondaryModulesActivity::class.java)
+        val modules = Course.open(Intent(ApplicationProvider.getApplicationContext(), SecondaryModulesActivity::class.java)
             .putExtra("languageSent", "xx"), SecondaryModulesActivity::class.java)
         Course.waitFor { modules.getString(R.string.error_occured) in Course.texts(modules) }
         assertTrue(modules.getString(R.string.error_occured) in Course.texts(modules))
-        assertEquals(0, list(modules, R.id.rvSecondaryModules).adapter!!.itemCount)
+        assertEquals(0, Course.list(modules, R.id.rvSecondaryModules).adapter!!.itemCount)
     }
 }
