@@ -1,11 +1,16 @@
 package ncert.ciet.nishtha
 
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
 import ncert.ciet.nishtha.internet.retrofit
 import okhttp3.OkHttpClient
 import org.robolectric.Robolectric
@@ -49,6 +54,18 @@ object AppRun {
             .setup().get()
         idle()
         return main
+    }
+
+    /** A device on which only the system chooser and apps for [filters] open anything. */
+    fun onlyApps(vararg filters: IntentFilter) {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).checkActivities(true)
+        (listOf(IntentFilter(Intent.ACTION_CHOOSER)) + filters).forEachIndexed { i, filter ->
+            val component = ComponentName("example.app$i", "example.app$i.Main")
+            filter.addCategory(Intent.CATEGORY_DEFAULT)
+            shadowOf(app.packageManager).addActivityIfNotPresent(component)
+            shadowOf(app.packageManager).addIntentFilterForActivity(component, filter)
+        }
     }
 
     /** The texts of the shown views, in screen order. */

@@ -150,12 +150,7 @@ object AppUtils {
                 .parse("https://www.youtube.com/watch?v=$yurl")
         )
         try {
-            context.startActivity(
-                Intent.createChooser(
-                    intent,
-                    context.resources.getString(R.string.chooser_title)
-                )
-            )
+            context.startActivity(intent)
         } catch (ex: ActivityNotFoundException) {
             // With no app for the scheme, the same video opens as a web page instead.
             context.startActivity(mobileSiteIntent)
@@ -186,12 +181,7 @@ object AppUtils {
         // Lets the chosen viewer read the content URI without having storage access of its own.
         openIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         try {
-            context.startActivity(
-                Intent.createChooser(
-                    openIntent,
-                    context.resources.getString(R.string.chooser_title)
-                )
-            )
+            context.startActivity(openIntent)
         } catch (e: ActivityNotFoundException) {
             // No app can open a PDF, so the user is offered a reader from the store instead.
             showPdfReaderDownloadDialog(context)
@@ -255,9 +245,11 @@ object AppUtils {
         val filename = Environment.getExternalStorageDirectory().absolutePath + "/NISHTHA/" + moduleName
         val file1 = File(filename)
         val intent = Intent(Intent.ACTION_VIEW)
-        intent.setDataAndType(Uri.fromFile(file1), "application/pdf")
+        intent.setDataAndType(FileProvider.getUriForFile(
+            context, context.applicationContext.packageName.toString() + ".provider", file1
+        ), "application/pdf")
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)
         try {
             context.startActivity(intent)
         } catch (e: ActivityNotFoundException) {
@@ -276,7 +268,7 @@ object AppUtils {
         // Names match case-insensitively, and the copy keeps the asset's own spelling; the first
         // successful copy returns, and if listing the assets failed the array stays empty and
         // nothing is copied.
-        for (i in 1 until files.size) if (files[i].equals(moduleName, ignoreCase = true)) {
+        for (i in files.indices) if (files[i].equals(moduleName, ignoreCase = true)) {
             try {
                 val `in` = context.assets.open(files[i])
                 val out = FileOutputStream(

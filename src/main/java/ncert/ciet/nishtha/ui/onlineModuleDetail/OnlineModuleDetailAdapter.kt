@@ -42,10 +42,10 @@ class OnlineModuleDetailAdapter(private val mFirebaseAnalytics: FirebaseAnalytic
             binding.modDetText.text = item.resource__name
             with(binding.root) {
                 // The id is the text after the last "/" of the link, e.g. a link ending "/abc123"
-                // gives "abc123". A null link throws here for every type, not only video.
-                val id = item.resource__link!!.substringAfterLast("/")
+                // gives "abc123". A null link gives a null id.
+                val id = item.resource__link?.substringAfterLast("/")
 
-                // Any other type sets no image, so a recycled row keeps whatever image the view
+                // Any other type clears the image, so a recycled row drops whatever image the view
                 // last held.
                 when (item.resource__type) {
                     "video" -> {
@@ -71,6 +71,7 @@ class OnlineModuleDetailAdapter(private val mFirebaseAnalytics: FirebaseAnalytic
 
 
                     }
+                    else -> Glide.with(context).clear(binding.modDetImg)
                 }
 
                 // The click event name and the bundle key are the same string, and the value is
@@ -94,7 +95,7 @@ class OnlineModuleDetailAdapter(private val mFirebaseAnalytics: FirebaseAnalytic
                         }
 
                         "text" -> {
-                            AppUtils.openPresentationIntent(item.resource__link, it.context)
+                            AppUtils.openPresentationIntent(item.resource__link!!, it.context)
 
                         }
 

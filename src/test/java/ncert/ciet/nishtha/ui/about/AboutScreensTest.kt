@@ -93,7 +93,7 @@ class AboutScreensTest {
         AppRun.idle()
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
         (Screens.shown(main) as AboutFragment).requireView().findViewById<View>(R.id.card_primer).performClick()
-        assertEquals("application/pdf", Screens.chosen().type)
+        assertEquals("application/pdf", Screens.opened().type)
 
         // With no network "view online" only closes the dialog.
         noNetwork()
@@ -117,7 +117,7 @@ class AboutScreensTest {
 
         Screens.click(list, 1, R.id.tutorial_lyt_parent)
         dialogButton(R.id.view_online)
-        assertEquals("vnd.youtube:VjsTyivH04o", Screens.chosen().data.toString())
+        assertEquals("vnd.youtube:VjsTyivH04o", Screens.opened().data.toString())
 
         // Its own link can't be reached here: the progress dialog closes.
         Screens.click(list, 1, R.id.tutorial_lyt_parent)

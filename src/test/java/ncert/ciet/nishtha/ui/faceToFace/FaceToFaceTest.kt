@@ -49,7 +49,7 @@ class FaceToFaceTest {
         click(R.id.view_text)
         assertEquals(base() + "files/m1_en_text.pdf", chosen().dataString)
         click(R.id.view_video)
-        assertEquals("vnd.youtube:EXAMPLEvid1", chosen().dataString)
+        assertEquals("vnd.youtube:EXAMPLEvid1", shadowOf(main).nextStartedActivity.dataString)
 
         val download = main.findViewById<Button>(R.id.download_text)
         assertNotEquals(Color.WHITE, download.currentTextColor) // its label shows on the white card

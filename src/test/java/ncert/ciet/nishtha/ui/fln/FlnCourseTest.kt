@@ -1,6 +1,7 @@
 package ncert.ciet.nishtha.ui.fln
 
 import android.app.Activity
+import android.app.Application
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -41,7 +42,7 @@ class FlnCourseTest {
             listOf("नमूना एफएलएन मॉड्यूल 1", "नमूना एफएलएन मॉड्यूल 2"),
             listOf("Sample video 202 (hi)", "Sample reading 202 (hi)")), lists)
         Course.click(Course.list(screen, R.id.rvFLNResources), "Sample video 202 (hi)", R.id.llFullView)
-        assertEquals("vnd.youtube:EXAMPLE202hi", Course.chosen(screen)!!.dataString)
+        assertEquals("vnd.youtube:EXAMPLE202hi", Course.opened(screen)!!.dataString)
         Course.click(Course.list(screen, R.id.rvFLNResources), "Sample reading 202 (hi)", R.id.rvFullView)
         assertEquals(AppRun.server.baseUrl() + "files/fln_202_hi_reading.pdf", Course.chosen(screen)!!.dataString)
     }
@@ -57,6 +58,27 @@ class FlnCourseTest {
         assertEquals(english, walk("English", "Sample FLN Module 1").first)
         assertEquals(hindi, walk("Hindi", "नमूना एफएलएन मॉड्यूल 2").first)
         assertEquals(emptyList<String>(), AppRun.server.requests().filter { it.startsWith("/fln") })
+    }
+
+    @Test
+    fun rotatingShowsEachListOnce() {
+        Course.network(true)
+        AppRun.server // the app's API address points at the stand-in
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        assertEquals(listOf("English", "English", "हिन्दी", "Hindi"), Course.rotated(Intent(app,
+            FLNLanguageActivity::class.java), FLNLanguageActivity::class.java, R.id.rv_language_list))
+        assertEquals(listOf("Sample FLN Module 1", "Sample FLN Module 2"), Course.rotated(Intent(app,
+            FLNModuleActivity::class.java).putExtra("languageSent", "en"), FLNModuleActivity::class.java, R.id.rvFLNModules))
+        assertEquals(listOf("Sample video 201 (en)", "Sample reading 201 (en)", "Sample web page 201 (en)"), Course.rotated(
+            Intent(app, FLNResourceActivity::class.java).putExtra("languageSent", "en").putExtra("mod_id", "201"),
+            FLNResourceActivity::class.java, R.id.rvFLNResources))
+    }
+
+    @Test
+    fun aResourceWithoutALinkStillShows() {
+        Course.network(true)
+        assertEquals(listOf("Sample video 202 (en)", "Sample reading 202 (en)", "Sample web page 202 (en), no link"),
+            walk("English", "Sample FLN Module 2").first[2])
     }
 
     @Test

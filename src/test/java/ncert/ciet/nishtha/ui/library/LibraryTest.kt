@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 
 /** Test helpers for the menu screens: storage, menu clicks, the shown fragment. */
@@ -65,6 +66,9 @@ object Screens {
         assertEquals(Intent.ACTION_CHOOSER, next.action)
         return next.getParcelableExtra(Intent.EXTRA_INTENT)!!
     }
+
+    /** The intent that the screen started last itself, with no chooser. */
+    fun opened(): Intent = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -81,7 +85,7 @@ class LibraryTest {
         assertEquals(View.GONE, library.requireView().findViewById<View>(R.id.library_empty).visibility)
 
         Screens.click(list, 0)
-        val pdf = Screens.chosen()
+        val pdf = Screens.opened()
         assertEquals("application/pdf", pdf.type)
         assertEquals("content://ncert.ciet.nishtha.provider/nishtha_files/a%20notes.pdf", pdf.data.toString())
         assertTrue(pdf.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
@@ -90,6 +94,11 @@ class LibraryTest {
         val video = Screens.chosen()
         assertEquals("video/mp4", video.type)
         assertEquals(AppUtils.myDir.resolve("b video.mp4").absolutePath, video.data.toString())
+
+        // On a device with no PDF viewer the pdf offers a reader to download.
+        AppRun.onlyApps()
+        Screens.click(list, 0)
+        assertTrue(ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.bt_download)?.isShown == true)
     }
 
     @Test

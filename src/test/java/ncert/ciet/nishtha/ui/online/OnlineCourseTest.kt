@@ -3,6 +3,7 @@ package ncert.ciet.nishtha.ui.online
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.view.View
@@ -85,6 +86,9 @@ object Course {
     fun chosen(activity: Activity): Intent? =
         shadowOf(activity).nextStartedActivity?.getParcelableExtra(Intent.EXTRA_INTENT)
 
+    /** The intent [activity] started itself, with no chooser (null when none was started). */
+    fun opened(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity
+
     /** Starts [screen] from [intent] as the app asked, then lets its answers arrive. */
     fun <T : Activity> open(intent: Intent, screen: Class<T>): T {
         assertEquals(screen.name, intent.component!!.className)
@@ -92,6 +96,18 @@ object Course {
     }
 
     fun next(from: Activity, screen: Class<out Activity>) = open(shadowOf(from).nextStartedActivity, screen)
+
+    /** Starts [screen] from [intent], turns the device once its list shows (the screen is made anew,
+     * its view model kept) and returns the rows of list [id] once the new screen's request is answered. */
+    fun <T : Activity> rotated(intent: Intent, screen: Class<T>, id: Int): List<String> {
+        val controller = Robolectric.buildActivity(screen, intent).setup()
+        waitFor { rows(list(controller.get(), id)).isNotEmpty() }
+        AppRun.server.clearRequests()
+        controller.recreate()
+        waitFor { AppRun.server.requests().isNotEmpty() }
+        AppRun.idle()
+        return rows(list(controller.get(), id))
+    }
 
     fun list(screen: Activity, id: Int): RecyclerView = screen.findViewById(id)
 
@@ -133,7 +149,11 @@ class OnlineCourseTest {
         val base = AppRun.server.baseUrl()
 
         Course.click(list(main), "Sample video 101 (hi)", R.id.lyt_parent)
-        assertEquals("vnd.youtube:EXAMPLE101hi", Course.chosen(main)!!.dataString)
+        assertEquals("vnd.youtube:EXAMPLE101hi", Course.opened(main)!!.dataString)
+        // On a device with no app for YouTube's scheme the video opens as a web page.
+        AppRun.onlyApps(IntentFilter(Intent.ACTION_VIEW).apply { addDataScheme("https") })
+        Course.click(list(main), "Sample video 101 (hi)", R.id.lyt_parent)
+        assertEquals("https://www.youtube.com/watch?v=EXAMPLE101hi", Course.opened(main)!!.dataString)
         Course.click(list(main), "Sample reading 101 (hi)", R.id.lyt_parent)
         assertEquals(base + "files/online_101_hi_reading.pdf", Course.chosen(main)!!.dataString)
         Course.click(list(main), "Sample web page 101 (hi)", R.id.lyt_parent)
@@ -159,7 +179,7 @@ class OnlineCourseTest {
         assertEquals(emptyList<String>(), AppRun.server.requests().filter { it.startsWith("/online") })
         // A stored row keeps its link and type: the video still opens its video.
         Course.click(list(main), "Sample video 101 (hi)", R.id.lyt_parent)
-        assertEquals("vnd.youtube:EXAMPLE101hi", Course.chosen(main)!!.dataString)
+        assertEquals("vnd.youtube:EXAMPLE101hi", Course.opened(main)!!.dataString)
     }
 
     @Test

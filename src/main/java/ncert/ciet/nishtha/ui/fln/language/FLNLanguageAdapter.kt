@@ -44,9 +44,10 @@ class FLNLanguageAdapter(var languageList: ArrayList<FLNModuleLanguage>, var con
     }
 
     /**
-     * Appends rather than replaces, so each call adds to the rows already shown.
+     * Replaces rather than appends, so each call shows just the rows it is given.
      */
     fun addAllItems(languageList: ArrayList<FLNModuleLanguage>) {
+        this.languageList.clear()
         this.languageList.addAll(languageList)
         notifyDataSetChanged()
     }

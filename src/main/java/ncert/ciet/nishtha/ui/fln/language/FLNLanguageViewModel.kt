@@ -95,6 +95,11 @@ class FLNLanguageViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     @Suppress("UNCHECKED_CAST")
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+    }
+
     class Factory(val app: Application) : ViewModelProvider.Factory {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Any other requested class throws.

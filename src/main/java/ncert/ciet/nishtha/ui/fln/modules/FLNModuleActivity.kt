@@ -30,7 +30,7 @@ class FLNModuleActivity : AppCompatActivity(), FLNModuleAdapter.OnModuleSelected
     private lateinit var bindingFLNModules: ActivityFLNModuleBinding
     private lateinit var moduleAdapter: FLNModuleAdapter
     /**
-     * The adapter receives this same list instance, so its addAllItems grows this list too.
+     * The adapter receives this same list instance, so its addAllItems fills this list too.
      */
     private val modulesList = ArrayList<FLNModule>()
     private var langg=""
@@ -121,7 +121,7 @@ class FLNModuleActivity : AppCompatActivity(), FLNModuleAdapter.OnModuleSelected
                     list.add( FLNModule(i.modId,i.modName,i.modLang))
                 }
 
-                // Appends to whatever the adapter already holds; earlier items are kept.
+                // Replaces whatever the adapter already holds.
                 moduleAdapter.addAllItems(list)
 
             }

@@ -26,10 +26,11 @@ class FLNModuleAdapter(
     }
 
     /**
-     * Appends rather than replaces. notifyDataSetChanged rebinds every row, since no item range is
+     * Replaces rather than appends. notifyDataSetChanged rebinds every row, since no item range is
      * reported.
      */
     fun addAllItems(moduleList: ArrayList<FLNModule>) {
+        this.moduleList.clear()
         this.moduleList.addAll(moduleList)
         notifyDataSetChanged()
     }

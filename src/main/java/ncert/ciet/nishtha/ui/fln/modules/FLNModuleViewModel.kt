@@ -121,6 +121,11 @@ class FLNModuleViewModel(app: Application) : AndroidViewModel(app) {
 
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+    }
+
     class Factory(val app: Application) : ViewModelProvider.Factory {
         override fun <T : ViewModel?> create(modelClass: Class<T>): T {
             // Any requested class that `FLNModuleViewModel` can be assigned to gets a new

@@ -29,14 +29,15 @@ class FLNResourceAdapter(
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         holder.tvResourceName.text = resourceList[position].resource__name
         var imageUrl=resourceList[position].resource__link
-        // Every item needs a non-null link whatever its type, or binding throws. For videos, the
-        // last path segment is the YouTube id used for the thumbnail.
-        var videoId=imageUrl!!.substringAfterLast("/")
-        // Types other than web, text and video load no icon.
+        // An item with no link still binds. For videos, the last path segment is the YouTube id
+        // used for the thumbnail.
+        var videoId=imageUrl?.substringAfterLast("/")
+        // Types other than web, text and video show no icon.
         when(resourceList[position].resource__type){
             "web"->Glide.with(context).load(R.drawable.home_webtutorial).into(holder.ivIcon)
             "text"->Glide.with(context).load(R.drawable.home_library).into(holder.ivIcon)
             "video"->Glide.with(context).load("https://img.youtube.com/vi/${videoId}/hqdefault.jpg").into(holder.ivIcon)
+            else->Glide.with(context).clear(holder.ivIcon)
         }
 
 
@@ -57,10 +58,11 @@ class FLNResourceAdapter(
     }
 
     /**
-     * Appends rather than replaces, and redraws every row. This is the list passed to the
-     * constructor, so the caller's list grows too.
+     * Replaces rather than appends, and redraws every row. This is the list passed to the
+     * constructor, so the caller's list changes too.
      */
     public fun addAllItems(resourceList:ArrayList<FLNModuleResource>){
+        this.resourceList.clear()
         this.resourceList.addAll(resourceList)
         notifyDataSetChanged()
     }

@@ -80,13 +80,12 @@ class FLNResourceViewModel(app: Application) : AndroidViewModel(app) {
         var modifiedArrayList: ArrayList<NishthaFLNResource> = ArrayList<NishthaFLNResource>()
         t.forEach {
             it.let {
-                // Each of the four fields must be non-null. A null one throws here, before
-                // anything is written, so the caller's catch drops the whole batch and no rows are
-                // inserted.
-                val resource__name = it.resource__name!!
-                val resource__link = it.resource__link!!
-                val resource__type = it.resource__type!!
-                val resource__html = it.resource__html!!
+                // Each of the four fields must be non-null. An item with a null one is skipped,
+                // so the rest of the batch is still inserted.
+                val resource__name = it.resource__name ?: return@forEach
+                val resource__link = it.resource__link ?: return@forEach
+                val resource__type = it.resource__type ?: return@forEach
+                val resource__html = it.resource__html ?: return@forEach
                 modifiedArrayList.add( NishthaFLNResource(resource__name, resource__link, resource__type, resource__html, module, lang) )
             }
         }
@@ -104,6 +103,11 @@ class FLNResourceViewModel(app: Application) : AndroidViewModel(app) {
         // This runs after withContext returns, so it is back on Main and setting .value directly
         // is allowed.
         _nishthaFLNResourceListRoom.value = nishthaResourceList
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
     }
 
     class Factory(val app: Application) : ViewModelProvider.Factory {

@@ -32,10 +32,11 @@ class SecondaryLanguageAdapter(
     }
 
     /**
-     * Appends without clearing, so loading the same list twice shows duplicates; every row is then
-     * rebound.
+     * Replaces the rows shown with this list, so loading the same list twice shows it once; every
+     * row is then rebound.
      */
     fun addAllItems(languageList: ArrayList<SecondaryModuleLanguage>) {
+        this.languageList.clear()
         this.languageList.addAll(languageList)
         notifyDataSetChanged()
     }

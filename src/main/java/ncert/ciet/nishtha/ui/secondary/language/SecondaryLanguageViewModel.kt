@@ -123,6 +123,11 @@ class SecondaryLanguageViewModel(application: Application) : AndroidViewModel(ap
 
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+    }
+
     //    Model Factory to instantiate the view models
     class Factory(
         val app: Application

@@ -29,7 +29,7 @@ class SecondaryModulesActivity : AppCompatActivity(), SecondaryModulesAdapter.On
         ).get(SecondaryModulesViewModel::class.java)
     }
     /**
-     * The adapter gets this same list and appends fetched modules into it.
+     * The adapter gets this same list and puts fetched modules into it.
      */
     private var modulesList: ArrayList<SecondaryModule> = ArrayList()
     private var langG: String = ""
@@ -105,7 +105,7 @@ class SecondaryModulesActivity : AppCompatActivity(), SecondaryModulesAdapter.On
                     modules.add(ncert.ciet.nishtha.model.secondarymodel.SecondaryModule(it.modId,it.modName,it.modLang))
                 }
 
-                // Appends to the rows already shown rather than replacing them.
+                // Replaces the rows already shown.
                 moduleAdapter.addAllItems(modules)
             }
 

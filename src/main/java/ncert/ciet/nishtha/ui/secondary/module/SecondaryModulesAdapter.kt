@@ -26,9 +26,10 @@ class SecondaryModulesAdapter constructor(var moduleList: ArrayList<SecondaryMod
     }
 
     /**
-     * Appends without clearing, then redraws every row.
+     * Replaces the rows shown with this list, then redraws every row.
      */
     fun addAllItems(moduleList: ArrayList<SecondaryModule>) {
+        this.moduleList.clear()
         this.moduleList.addAll(moduleList)
         notifyDataSetChanged()
 

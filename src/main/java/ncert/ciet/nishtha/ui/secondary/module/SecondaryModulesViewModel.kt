@@ -102,6 +102,11 @@ class SecondaryModulesViewModel(app: Application) : AndroidViewModel(app) {
         _nishthaSecondaryModulesListRoom.value = nishthaModuleList
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+    }
+
     class Factory(val app: Application) : ViewModelProvider.Factory {
         override fun <T : ViewModel?> create(modelClass: Class<T>): T {
             // Accepts this class or any supertype of it; any other class throws.

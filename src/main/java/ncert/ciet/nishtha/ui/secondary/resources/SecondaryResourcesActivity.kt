@@ -69,8 +69,8 @@ class SecondaryResourcesActivity : AppCompatActivity(), SecondaryResourcesAdapte
         nishthaSecondaryResourcesViewModel.nishthaSecondaryResourcesList.observe(this, {
             bindingSecondaryResources.pbSecondaryResources.visibility = View.GONE
             if (it!!.isNotEmpty()) {
-                // The adapter appends, so each further emission adds its rows after the ones
-                // already shown.
+                // The adapter replaces, so each further emission shows its rows in place of the
+                // ones already shown.
                 resourcesAdapter.addAllItems(it)
                 // Every non-empty network result is handed back to be stored under this module id
                 // and language.

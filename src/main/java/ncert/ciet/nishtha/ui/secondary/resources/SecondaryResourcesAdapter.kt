@@ -25,19 +25,20 @@ class SecondaryResourcesAdapter(
     }
 
     /**
-     * Appends rather than replaces. Calling it twice with the same list shows every row twice.
+     * Replaces rather than appends. Calling it twice with the same list shows every row once.
      * notifyDataSetChanged rebinds all rows.
      */
     fun addAllItems(resourceList: ArrayList<SecondaryModuleResource>) {
+        this.resourceList.clear()
         this.resourceList.addAll(resourceList)
         notifyDataSetChanged()
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         holder.tvResourceName.text = resourceList[position].resource__name
-        // Every row must have a non-null link, whatever its type, or this throws. The id is
-        // computed for all rows but used only for "video".
-        val videoId = resourceList[position].resource__link!!.substringAfterLast("/")
+        // A row with no link still binds. The id is computed for all rows but used only for
+        // "video".
+        val videoId = resourceList[position].resource__link?.substringAfterLast("/")
         val resType = resourceList[position].resource__type
         when (resType) {
             "video" -> {
@@ -50,6 +51,7 @@ class SecondaryResourcesAdapter(
             "text" -> {
                 Glide.with(context).load(R.drawable.home_library).into(holder.ivIcon)
             }
+            else -> Glide.with(context).clear(holder.ivIcon)
         }
         // The click handlers capture the position at bind time. Both container views raise the
         // same callback.

@@ -88,12 +88,11 @@ class SecondaryResourcesViewModel(app: Application) : AndroidViewModel(app) {
         var modifiedArrayList:ArrayList<NishthaSecondaryResource> = arrayListOf()
           for (item in t)
           {
-              // Any null field throws here before anything is inserted, so one incomplete item
-              // drops the whole batch; the exception only reaches the stack trace printed by
-              // makeInsertResourcesDBCall.
+              // An item with a null field is skipped, so one incomplete item does not drop the
+              // rest of the batch.
               val nsresource = NishthaSecondaryResource(
-                  item.resource__name!!, item.resource__link!!,
-                  item.resource__type!!,item.resource__html!!, module, lang
+                  item.resource__name ?: continue, item.resource__link ?: continue,
+                  item.resource__type ?: continue, item.resource__html ?: continue, module, lang
               )
 
               modifiedArrayList.add(nsresource)
@@ -113,6 +112,11 @@ class SecondaryResourcesViewModel(app: Application) : AndroidViewModel(app) {
 
         // This runs back on Main after the IO block, so setValue is allowed here.
         _nishthaSecondaryResourceListRoom.value = modList
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
     }
 
     /**

@@ -25,6 +25,8 @@ public final class NishthaSecondaryLanguagesDao_Impl implements NishthaSecondary
 
   private final EntityInsertionAdapter<NishthaSecondaryLanguage> __insertionAdapterOfNishthaSecondaryLanguage;
 
+  private final EntityInsertionAdapter<NishthaSecondaryLanguage> __insertionAdapterOfNishthaSecondaryLanguage_1;
+
   private final SharedSQLiteStatement __preparedStmtOfDeleteAllLanguages;
 
   public NishthaSecondaryLanguagesDao_Impl(RoomDatabase __db) {
@@ -41,6 +43,31 @@ public final class NishthaSecondaryLanguagesDao_Impl implements NishthaSecondary
       public void bind(SupportSQLiteStatement stmt, NishthaSecondaryLanguage value) {
         // Indices 1 to 3 follow the column order in the INSERT above. A null field is stored as
         // SQL NULL, not skipped.
+        if (value.getLangCode() == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindString(1, value.getLangCode());
+        }
+        if (value.getLangText() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getLangText());
+        }
+        if (value.getLangName() == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindString(3, value.getLangName());
+        }
+      }
+    };
+    this.__insertionAdapterOfNishthaSecondaryLanguage_1 = new EntityInsertionAdapter<NishthaSecondaryLanguage>(__db) {
+      @Override
+      public String createQuery() {
+        return "INSERT OR ABORT INTO `NishthaSecondaryLanguage` (`langCode`,`langText`,`langName`) VALUES (?,?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, NishthaSecondaryLanguage value) {
         if (value.getLangCode() == null) {
           stmt.bindNull(1);
         } else {
@@ -89,7 +116,7 @@ public final class NishthaSecondaryLanguagesDao_Impl implements NishthaSecondary
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      long _result = __insertionAdapterOfNishthaSecondaryLanguage.insertAndReturnId(language);
+      long _result = __insertionAdapterOfNishthaSecondaryLanguage_1.insertAndReturnId(language);
       __db.setTransactionSuccessful();
       return _result;
     } finally {

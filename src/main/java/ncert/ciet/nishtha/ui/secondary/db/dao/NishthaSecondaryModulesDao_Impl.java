@@ -25,6 +25,8 @@ public final class NishthaSecondaryModulesDao_Impl implements NishthaSecondaryMo
 
   private final EntityInsertionAdapter<NishthaSecondaryModule> __insertionAdapterOfNishthaSecondaryModule;
 
+  private final EntityInsertionAdapter<NishthaSecondaryModule> __insertionAdapterOfNishthaSecondaryModule_1;
+
   private final SharedSQLiteStatement __preparedStmtOfDeleteAllModules;
 
   public NishthaSecondaryModulesDao_Impl(RoomDatabase __db) {
@@ -41,6 +43,31 @@ public final class NishthaSecondaryModulesDao_Impl implements NishthaSecondaryMo
       public void bind(SupportSQLiteStatement stmt, NishthaSecondaryModule value) {
         // Positions 1 to 3 must stay in step with the column list in the INSERT. Null fields are
         // written as SQL NULL.
+        if (value.getModId() == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindString(1, value.getModId());
+        }
+        if (value.getModName() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getModName());
+        }
+        if (value.getModLang() == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindString(3, value.getModLang());
+        }
+      }
+    };
+    this.__insertionAdapterOfNishthaSecondaryModule_1 = new EntityInsertionAdapter<NishthaSecondaryModule>(__db) {
+      @Override
+      public String createQuery() {
+        return "INSERT OR ABORT INTO `NishthaSecondaryModule` (`modId`,`modName`,`modLang`) VALUES (?,?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, NishthaSecondaryModule value) {
         if (value.getModId() == null) {
           stmt.bindNull(1);
         } else {
@@ -90,7 +117,7 @@ public final class NishthaSecondaryModulesDao_Impl implements NishthaSecondaryMo
     __db.beginTransaction();
     try {
       // Returns the row id SQLite reports for the written row.
-      long _result = __insertionAdapterOfNishthaSecondaryModule.insertAndReturnId(module);
+      long _result = __insertionAdapterOfNishthaSecondaryModule_1.insertAndReturnId(module);
       __db.setTransactionSuccessful();
       return _result;
     } finally {

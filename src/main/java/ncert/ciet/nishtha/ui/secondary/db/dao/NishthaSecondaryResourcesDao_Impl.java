@@ -17,13 +17,16 @@ import java.util.List;
 import ncert.ciet.nishtha.ui.secondary.db.dataobjects.NishthaSecondaryResource;
 
 /**
- * Room access to the NishthaSecondaryResource table. Each call blocks the calling thread. One
- * insert adapter and one delete statement are built per instance and reused across calls.
+ * Room access to the NishthaSecondaryResource table. Each call blocks the calling thread. Two
+ * insert adapters (REPLACE for lists, ABORT for one row) and one delete statement are built per
+ * instance and reused across calls.
  */
 public final class NishthaSecondaryResourcesDao_Impl implements NishthaSecondaryResourcesDao {
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<NishthaSecondaryResource> __insertionAdapterOfNishthaSecondaryResource;
+
+  private final EntityInsertionAdapter<NishthaSecondaryResource> __insertionAdapterOfNishthaSecondaryResource_1;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAllResources;
 
@@ -42,6 +45,46 @@ public final class NishthaSecondaryResourcesDao_Impl implements NishthaSecondary
         // Bind positions 1 to 6 map to the column list in the INSERT, in order. If either the list
         // or these binds change, the other must change with it. A null getter result is stored as
         // SQL NULL.
+        if (value.getResource__name() == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindString(1, value.getResource__name());
+        }
+        if (value.getResource__link() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getResource__link());
+        }
+        if (value.getResource__type() == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindString(3, value.getResource__type());
+        }
+        if (value.getResource__html() == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindString(4, value.getResource__html());
+        }
+        if (value.getModule() == null) {
+          stmt.bindNull(5);
+        } else {
+          stmt.bindString(5, value.getModule());
+        }
+        if (value.getLang() == null) {
+          stmt.bindNull(6);
+        } else {
+          stmt.bindString(6, value.getLang());
+        }
+      }
+    };
+    this.__insertionAdapterOfNishthaSecondaryResource_1 = new EntityInsertionAdapter<NishthaSecondaryResource>(__db) {
+      @Override
+      public String createQuery() {
+        return "INSERT OR ABORT INTO `NishthaSecondaryResource` (`resource__name`,`resource__link`,`resource__type`,`resource__html`,`module`,`lang`) VALUES (?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, NishthaSecondaryResource value) {
         if (value.getResource__name() == null) {
           stmt.bindNull(1);
         } else {
@@ -107,7 +150,7 @@ public final class NishthaSecondaryResourcesDao_Impl implements NishthaSecondary
     try {
       // Even a single row gets its own transaction, so the write either commits fully or not at
       // all.
-      long _result = __insertionAdapterOfNishthaSecondaryResource.insertAndReturnId(resource);
+      long _result = __insertionAdapterOfNishthaSecondaryResource_1.insertAndReturnId(resource);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
