@@ -70,11 +70,8 @@ interface NishthaApiService{
     @GET("sec_module_list.php")
     fun getNishthaSecondaryModules(@Query("lang")lang:String):  Deferred<List<SecondaryModule>>
 
-    /**
-     * The argument named cat_id is sent as the mod_id query parameter.
-     */
     @GET("online_module_detail.php")
-    fun getOnlineResourceDetail(@Query("lang")lang:String, @Query("mod_id")cat_id:String): Deferred<List<NetworkOnlineModuleDetail>>
+    fun getOnlineResourceDetail(@Query("lang")lang:String, @Query("mod_id")mod_id:String): Deferred<List<NetworkOnlineModuleDetail>>
 
     @GET("fln_module_detail.php")
     fun getNishthaFLNResources(@Query("lang")lang:String, @Query("mod_id")mod_id:String): Deferred<List<FLNModuleResource>>

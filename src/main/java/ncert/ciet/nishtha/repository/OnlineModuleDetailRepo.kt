@@ -25,9 +25,9 @@ class OnlineModuleDetailRepo(private val database: NishthaDatabase) {
     suspend fun refreshEresource(lang:String,mod_id:String) {
         withContext(Dispatchers.IO) {
             // If await throws, nothing is inserted and the exception reaches the caller.
-            val playlist = NishthaApi.retrofitService.getOnlineResourceDetail(lang,mod_id).await()
+            val resources = NishthaApi.retrofitService.getOnlineResourceDetail(lang,mod_id).await()
             database.onlineModuleDetailDao.insertAllOnlineModuleDetail(
-                    *playlist.asDatabaseModel(mod_id,lang))
+                    *resources.asDatabaseModel(mod_id,lang))
         }
     }
 }

@@ -24,9 +24,9 @@ class OnlineModuleLanguageRepo(private val database: NishthaDatabase) {
 
     suspend fun refreshLanguage() {
         withContext(Dispatchers.IO) {
-            val playlist = NishthaApi.retrofitService.getNishthaOnlineLanguage().await()
+            val languages = NishthaApi.retrofitService.getNishthaOnlineLanguage().await()
             // The array is spread into varargs; a failed await above skips this insert.
-            database.onlineModulelanguageDao.insertAllOnlineModuleLanguage(*playlist.asDatabaseModel())
+            database.onlineModulelanguageDao.insertAllOnlineModuleLanguage(*languages.asDatabaseModel())
         }
     }
 

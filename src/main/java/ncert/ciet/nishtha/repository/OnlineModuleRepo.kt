@@ -23,12 +23,12 @@ class OnlineModuleRepo(private val database: NishthaDatabase) {
         }
     }
 
-    suspend fun refreshVideos(lang:String) {
+    suspend fun refreshModules(lang:String) {
         // The network wait and the database insert both run on the IO dispatcher, so the caller's
         // thread is not blocked.
         withContext(Dispatchers.IO) {
-            val playlist = NishthaApi.retrofitService.getOnlineResource(lang).await()
-            database.onlineModuleDao.insertAllOnlineModule(*playlist.asDatabaseModel())
+            val modules = NishthaApi.retrofitService.getOnlineResource(lang).await()
+            database.onlineModuleDao.insertAllOnlineModule(*modules.asDatabaseModel())
         }
     }
 

@@ -11,7 +11,7 @@ import ncert.ciet.nishtha.ui.webview.WebviewFragment
 
 class EResourceActivity : AppCompatActivity() {
     private var nishthaWebview: WebView? = null
-    private var ivBackeREs: ImageView? = null
+    private var ivBackERes: ImageView? = null
     private var nishthaProgressBar: ProgressBar? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -21,11 +21,11 @@ class EResourceActivity : AppCompatActivity() {
         nishthaWebview=findViewById(R.id.wveRes)
         nishthaProgressBar=findViewById(R.id.pb_nishtha_progress)
 
-        ivBackeREs=findViewById(R.id.iveRes)
+        ivBackERes=findViewById(R.id.iveRes)
         // The icon closes at once, unlike the back key, which first steps back through page
         // history.
-        ivBackeREs?.setOnClickListener(object: View.OnClickListener {
-            override fun onClick(p0: View?) {
+        ivBackERes?.setOnClickListener(object: View.OnClickListener {
+            override fun onClick(v: View?) {
                 finish()
             }
         })

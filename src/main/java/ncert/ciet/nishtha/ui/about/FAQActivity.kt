@@ -25,7 +25,7 @@ class FAQActivity : AppCompatActivity() {
         // This icon finishes straight away; the back key instead goes back through WebView history
         // first.
         ivFAQ?.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 finish()
             }
         })

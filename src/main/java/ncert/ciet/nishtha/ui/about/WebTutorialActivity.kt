@@ -25,7 +25,7 @@ class WebTutorialActivity : AppCompatActivity()
 
         ivBackWebTutorial=findViewById(R.id.ivWebTutorial)
         ivBackWebTutorial?.setOnClickListener(object: View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 finish()
             }
         })

@@ -94,12 +94,12 @@ class FaceToFaceViewModel(application: Application) : AndroidViewModel(applicati
         // while loading.
         _baseList.value = arrayListOf()
         uiScope.launch {
-            val getVideosDeferred = NishthaApi.retrofitService.getCategory(lang)
+            val categoriesDeferred = NishthaApi.retrofitService.getCategory(lang)
             try {
 
                 // Exceptions thrown by await are caught below; gettingDetail returns to false on
                 // both success and failure.
-                _baseList.value = getVideosDeferred.await()
+                _baseList.value = categoriesDeferred.await()
                 _gettingDetail.value = false
                 Timber.d("stoping loading , cat_id "+ cat_id)
                 Timber.d("RES : " + _baseList.value)
@@ -118,10 +118,10 @@ class FaceToFaceViewModel(application: Application) : AndroidViewModel(applicati
         _gettingDetail.value = true
         _moduleList.value = arrayListOf()
         uiScope.launch {
-            val getVideosDeferred = NishthaApi.retrofitService.getModule(lang, cat_id)
+            val modulesDeferred = NishthaApi.retrofitService.getModule(lang, cat_id)
             try {
 
-                _moduleList.value = getVideosDeferred.await()
+                _moduleList.value = modulesDeferred.await()
                 _gettingDetail.value = false
                 Timber.d("stoping loading , mod_id "+ mod_id)
                 Timber.d("RES : " + _baseList.value)
@@ -137,10 +137,10 @@ class FaceToFaceViewModel(application: Application) : AndroidViewModel(applicati
         _gettingDetail.value = true
         _languageList.value = arrayListOf()
         uiScope.launch {
-            val getVideosDeferred = NishthaApi.retrofitService.getLanguage(mod_id)
+            val languagesDeferred = NishthaApi.retrofitService.getLanguage(mod_id)
             try {
 
-                _languageList.value = getVideosDeferred.await()
+                _languageList.value = languagesDeferred.await()
                 _gettingDetail.value = false
                 Timber.d("stoping loading , lan_id "+ lan_id)
                 Timber.d("RES : " + _baseList.value)
@@ -155,10 +155,10 @@ class FaceToFaceViewModel(application: Application) : AndroidViewModel(applicati
     fun getResource(lang: String, r_type_id: String, mod_id: String) {
         _gettingDetail.value = true
         uiScope.launch {
-            val getVideosDeferred = NishthaApi.retrofitService.getResource(lang, mod_id)
+            val resourcesDeferred = NishthaApi.retrofitService.getResource(lang, mod_id)
             try {
 
-                val resultList = getVideosDeferred.await()
+                val resultList = resourcesDeferred.await()
 
                 // Only the first resource is used; an empty result leaves the previous resList
                 // value in place.
@@ -186,10 +186,10 @@ class FaceToFaceViewModel(application: Application) : AndroidViewModel(applicati
         Timber.i("view model downloadFile")
 
         uiScope.launch {
-            val getVideosDeferred = NishthaApi.retrofitService.getModulePdf(offlineLink)
+            val downloadCall = NishthaApi.retrofitService.getModulePdf(offlineLink)
             // enqueue returns at once and the result arrives through the Retrofit callback, not
             // through this coroutine.
-            getVideosDeferred.enqueue(object : Callback<ResponseBody> {
+            downloadCall.enqueue(object : Callback<ResponseBody> {
                 override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                     // The dialog is dismissed here on failure; on success, onResponse hands it to
                     // DownloadModuleFile.

@@ -60,7 +60,7 @@ internal class ResourceObserver(private val fragment: FaceToFaceFragment) : Obse
             File(path + textnameVideo)
         val textF =
             File(path + textnamepdf)
-        val PresentF =
+        val presentF =
             File(path + textnamePresentation)
 
 
@@ -94,7 +94,7 @@ internal class ResourceObserver(private val fragment: FaceToFaceFragment) : Obse
 
         }
 
-        if (PresentF.exists()) {
+        if (presentF.exists()) {
             fragment.binding.downloadPresent.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_download_complete, 0)
             fragment.binding.downloadPresent.isEnabled = false
 
@@ -139,7 +139,7 @@ internal class ResourceObserver(private val fragment: FaceToFaceFragment) : Obse
         }
 
         fragment.binding.downloadPresent.setOnClickListener {
-            fragment.downloadResource(PresentF, fragment.binding.downloadPresent, resource.res_d_present_url, textnamePresentation,AppUtils.PRESENT_RESOURCE_TYPE)
+            fragment.downloadResource(presentF, fragment.binding.downloadPresent, resource.res_d_present_url, textnamePresentation,AppUtils.PRESENT_RESOURCE_TYPE)
 
         }
 

@@ -30,7 +30,7 @@ class ModulesAdapter(val context: Context?, private val mFirebaseAnalytics:Fireb
 
     class ModulesViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val name: TextView = itemView.findViewById(R.id.modulename)
-        val Lyt: LinearLayout = itemView.findViewById(R.id.lyt_parent)
+        val lyt: LinearLayout = itemView.findViewById(R.id.lyt_parent)
 
     }
 
@@ -48,7 +48,7 @@ class ModulesAdapter(val context: Context?, private val mFirebaseAnalytics:Fireb
 
         // The listener is reset on every bind, so a recycled row always navigates with the module
         // it currently shows.
-        holder.Lyt.setOnClickListener {
+        holder.lyt.setOnClickListener {
             val bundle = Bundle()
             bundle.putString("ONLINE_MODULE", item.modName)
             // The event name and the parameter key are the same string, and the parameter holds

@@ -28,7 +28,7 @@ class OnlineModulesViewModel(application: Application, lang: String) : AndroidVi
         // viewModelScope cancels the refresh when the ViewModel is cleared.
         viewModelScope.launch {
             try {
-                onlineModuleRepository.refreshVideos(lang)
+                onlineModuleRepository.refreshModules(lang)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

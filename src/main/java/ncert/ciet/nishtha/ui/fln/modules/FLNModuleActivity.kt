@@ -33,14 +33,14 @@ class FLNModuleActivity : AppCompatActivity(), FLNModuleAdapter.OnModuleSelected
      * The adapter receives this same list instance, so its addAllItems fills this list too.
      */
     private val modulesList = ArrayList<FLNModule>()
-    private var langg=""
+    private var languageString=""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         bindingFLNModules = DataBindingUtil.setContentView(this, R.layout.activity_f_l_n_module)
         // Throws if the "languageSent" extra is absent; this screen cannot start without a
         // language.
-        langg = intent.getStringExtra("languageSent")!!
+        languageString = intent.getStringExtra("languageSent")!!
         supportActionBar?.hide()
 
         // Must run before the observers are registered, because both of them call moduleAdapter,
@@ -48,7 +48,7 @@ class FLNModuleActivity : AppCompatActivity(), FLNModuleAdapter.OnModuleSelected
         setupAdapter()
         initModuleObserver()
         initRoomModuleObserver()
-        getModules(langg)
+        getModules(languageString)
 
         bindingFLNModules.ivBack.setOnClickListener {
             finish()
@@ -131,7 +131,7 @@ class FLNModuleActivity : AppCompatActivity(), FLNModuleAdapter.OnModuleSelected
     override fun onModuleSelected(moduleModel: FLNModule) {
          // The next screen reads the same "languageSent" key, plus "mod_id" and "toolbarText".
          startActivity(Intent(this@FLNModuleActivity,FLNResourceActivity::class.java)
-            .putExtra(  "languageSent",langg)
+            .putExtra(  "languageSent",languageString)
             .putExtra("mod_id",moduleModel.modId)
             .putExtra("toolbarText", moduleModel.modName)
         )

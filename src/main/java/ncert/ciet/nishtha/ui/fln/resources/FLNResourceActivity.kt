@@ -39,16 +39,16 @@ class FLNResourceActivity : AppCompatActivity(), FLNResourceAdapter.OnResourceSe
         // The adapter must exist before the observers are attached, since both call the lateinit
         // resourcesAdapter and would throw if it were read first.
         setupAdapter()
-       initModuleObserver()
-        initRoomModuleObserver()
+       initResourceObserver()
+        initRoomResourceObserver()
         // Observers are attached before the request so they receive its result.
-        getModules(languageString,mod_id)
+        getResources(languageString,mod_id)
         bindingFLNResources.ivBack.setOnClickListener {
             finish()
         }
 
     }
-    private fun getModules(lang:String,mod_id:String) {
+    private fun getResources(lang:String,mod_id:String) {
         bindingFLNResources.pbFLNResources.visibility= View.VISIBLE
         if (AppUtils.isNetworkAvailable(this)) {
 
@@ -61,7 +61,7 @@ class FLNResourceActivity : AppCompatActivity(), FLNResourceAdapter.OnResourceSe
             nishthaFLNResourcesViewModel.makeSelectResources(languageString,mod_id)
         }
     }
-    private fun initModuleObserver() {
+    private fun initResourceObserver() {
         nishthaFLNResourcesViewModel.nishthaFLNResourcesList.observe(this, Observer {
             bindingFLNResources.pbFLNResources.visibility= View.GONE
             // A non-empty network result is shown and then cached in the local database for
@@ -83,7 +83,7 @@ class FLNResourceActivity : AppCompatActivity(), FLNResourceAdapter.OnResourceSe
         bindingFLNResources.rvFLNResources.adapter = resourcesAdapter
 
     }
-    private fun initRoomModuleObserver() {
+    private fun initRoomResourceObserver() {
         nishthaFLNResourcesViewModel.nishthaFLNResourceListRoom.observe(this, Observer {
             bindingFLNResources.pbFLNResources.visibility= View.GONE
             // An empty cache hides the progress bar and shows nothing, with no message.
@@ -114,8 +114,8 @@ class FLNResourceActivity : AppCompatActivity(), FLNResourceAdapter.OnResourceSe
             "video"->{
                 // The link's last path segment is used as the video id, e.g. "a/b/xyz123" gives
                 // "xyz123". A null link throws.
-                var videoUrl=flnModuleResource.resource__link?.substringAfterLast("/")
-                AppUtils.openVideoIntent(videoUrl!!,context = this,true)
+                var videoId=flnModuleResource.resource__link?.substringAfterLast("/")
+                AppUtils.openVideoIntent(videoId!!,context = this,true)
             }
             "text"->{
                 var textUrl=flnModuleResource.resource__link

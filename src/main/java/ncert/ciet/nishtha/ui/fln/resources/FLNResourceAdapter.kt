@@ -28,10 +28,10 @@ class FLNResourceAdapter(
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         holder.tvResourceName.text = resourceList[position].resource__name
-        var imageUrl=resourceList[position].resource__link
+        var link=resourceList[position].resource__link
         // An item with no link still binds. For videos, the last path segment is the YouTube id
         // used for the thumbnail.
-        var videoId=imageUrl?.substringAfterLast("/")
+        var videoId=link?.substringAfterLast("/")
         // Types other than web, text and video show no icon.
         when(resourceList[position].resource__type){
             "web"->Glide.with(context).load(R.drawable.home_webtutorial).into(holder.ivIcon)

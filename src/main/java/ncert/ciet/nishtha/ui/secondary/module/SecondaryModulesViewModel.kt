@@ -83,9 +83,9 @@ class SecondaryModulesViewModel(app: Application) : AndroidViewModel(app) {
 
     private suspend fun insertModules(t:ArrayList<SecondaryModule>){
         val modifiedArrayList = arrayListOf<NishthaSecondaryModule>()
-        for(position in t){
+        for(module in t){
             // Only id, name and language are copied into the Room row.
-            modifiedArrayList.add(NishthaSecondaryModule(position.modId,position.modName,position.modLang))
+            modifiedArrayList.add(NishthaSecondaryModule(module.modId,module.modName,module.modLang))
         }
         withContext(Dispatchers.IO){
             nishthaSecondaryDatabase.getNishthaSecondaryModulesDao().insertAllModules(modifiedArrayList)

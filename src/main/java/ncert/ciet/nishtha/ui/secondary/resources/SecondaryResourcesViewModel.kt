@@ -68,7 +68,7 @@ class SecondaryResourcesViewModel(app: Application) : AndroidViewModel(app) {
     fun makeInsertResourcesDBCall(t: ArrayList<SecondaryModuleResource>,module:String,lang:String) {
         uiScope.launch {
             try {
-                insertModules(t,module,lang)
+                insertResources(t,module,lang)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -84,7 +84,7 @@ class SecondaryResourcesViewModel(app: Application) : AndroidViewModel(app) {
             }
         }
 
-    private suspend fun insertModules(t: ArrayList<SecondaryModuleResource>, module: String, lang: String) {
+    private suspend fun insertResources(t: ArrayList<SecondaryModuleResource>, module: String, lang: String) {
         var modifiedArrayList:ArrayList<NishthaSecondaryResource> = arrayListOf()
           for (item in t)
           {
