@@ -158,8 +158,8 @@ object AppUtils {
     }
 
     fun openVideoIntentLocal(newVideoPath: String, context: Context) {
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse((newVideoPath)))
-        intent.setDataAndType(Uri.parse((newVideoPath)), "video/mp4")
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(newVideoPath))
+        intent.setDataAndType(Uri.parse(newVideoPath), "video/mp4")
         context.startActivity(
             Intent.createChooser(
                 intent,
@@ -171,7 +171,7 @@ object AppUtils {
     fun openPdfIntent(context: Context, file: File) {
         // For Secure API of PDF
         val contentUri = FileProvider.getUriForFile(
-            context, context.applicationContext.packageName.toString() + ".provider", file
+            context, context.applicationContext.packageName + ".provider", file
         )
         val openIntent = Intent(Intent.ACTION_VIEW)
         openIntent.setDataAndType(contentUri, "application/pdf")
@@ -219,7 +219,7 @@ object AppUtils {
         dialog.setCancelable(true)
         val lp = WindowManager.LayoutParams()
         // Copies the current window attributes so only width and height change.
-        lp.copyFrom(Objects.requireNonNull((dialog.window)).attributes)
+        lp.copyFrom(Objects.requireNonNull(dialog.window).attributes)
         lp.width = WindowManager.LayoutParams.WRAP_CONTENT
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT
         val downloadBtn = dialog.findViewById<Button>(R.id.bt_download)
@@ -246,7 +246,7 @@ object AppUtils {
         val file1 = File(filename)
         val intent = Intent(Intent.ACTION_VIEW)
         intent.setDataAndType(FileProvider.getUriForFile(
-            context, context.applicationContext.packageName.toString() + ".provider", file1
+            context, context.applicationContext.packageName + ".provider", file1
         ), "application/pdf")
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)

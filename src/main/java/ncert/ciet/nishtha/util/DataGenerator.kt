@@ -18,11 +18,10 @@ object DataGenerator {
 
         fun getHomeCardList(ctx: Context): ArrayList<HomeCategory> {
                 val items = ArrayList<HomeCategory>()
-                var title: String = ctx.getString(R.string.home_screen_library)
                 items.add(
                     HomeCategory(
                         1,
-                        title,
+                        ctx.getString(R.string.home_screen_library),
                         R.drawable.home_library
                     )
                 )

@@ -87,8 +87,7 @@ class AboutFragment : Fragment(), View.OnClickListener {
         })
 
         // This fails if the host is not an AppCompatActivity or has no action bar.
-        var d = (activity as AppCompatActivity?)!!
-        d.supportActionBar!!.setTitle(getString(R.string.home_screen_about))
+        (activity as AppCompatActivity?)!!.supportActionBar!!.setTitle(getString(R.string.home_screen_about))
         return binding.root
     }
 
@@ -96,8 +95,8 @@ class AboutFragment : Fragment(), View.OnClickListener {
      * Local cards open the stored file when it exists and otherwise ask whether to view or
      * download. The v2 cards always open online content.
      */
-    override fun onClick(p0: View?) {
-        when (p0!!.id) {
+    override fun onClick(view: View?) {
+        when (view!!.id) {
             R.id.card_presentation -> {
                 if (viewModel.presentationFile.exists())
                     AppUtils.openPdfIntent(requireContext(), viewModel.presentationFile)
@@ -233,15 +232,15 @@ class AboutFragment : Fragment(), View.OnClickListener {
         lp.copyFrom(Objects.requireNonNull(d.window).attributes)
         lp.width = WindowManager.LayoutParams.WRAP_CONTENT
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT
-        (d.findViewById(R.id.downlaod_title) as TextView).text = "File Downloaded"
-        (d.findViewById(R.id.view_online) as Button).text = "View Library"
-        (d.findViewById(R.id.view_online) as Button).setOnClickListener {
+        d.findViewById<TextView>(R.id.downlaod_title).text = "File Downloaded"
+        d.findViewById<Button>(R.id.view_online).text = "View Library"
+        d.findViewById<Button>(R.id.view_online).setOnClickListener {
             // Navigate first, then close the dialog.
             findNavController().navigate(AboutFragmentDirections.actionAboutFragmentToLibraryFragment())
             d.dismiss()
         }
-        (d.findViewById(R.id.download_offline) as Button).text = "Close"
-        (d.findViewById(R.id.download_offline) as Button).setOnClickListener {
+        d.findViewById<Button>(R.id.download_offline).text = "Close"
+        d.findViewById<Button>(R.id.download_offline).setOnClickListener {
             d.dismiss()
 
         }
@@ -267,9 +266,9 @@ class AboutFragment : Fragment(), View.OnClickListener {
         lp.copyFrom(Objects.requireNonNull(d.window).attributes)
         lp.width = WindowManager.LayoutParams.WRAP_CONTENT
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT
-        (d.findViewById(R.id.downlaod_title) as TextView).text =
+        d.findViewById<TextView>(R.id.downlaod_title).text =
             getString(R.string.dialouge_view_or_download, messageTitle)
-        (d.findViewById(R.id.view_online) as Button).setOnClickListener(object : View.OnClickListener {
+        d.findViewById<Button>(R.id.view_online).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 Timber.i("view online")
                 // With no network, the dialog closes and nothing opens.
@@ -290,7 +289,7 @@ class AboutFragment : Fragment(), View.OnClickListener {
             }
 
         })
-        (d.findViewById(R.id.download_offline) as Button).setOnClickListener {
+        d.findViewById<Button>(R.id.download_offline).setOnClickListener {
             Timber.i("download offline")
             // This dialog closes before the download dialog opens, so only one dialog is on screen
             // at a time.

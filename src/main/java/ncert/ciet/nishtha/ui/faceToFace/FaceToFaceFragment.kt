@@ -188,17 +188,17 @@ class FaceToFaceFragment : Fragment() {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(R.layout.file_download_dialoge)
         dialog.setCancelable(false)
-        val WMLP = WindowManager.LayoutParams()
-        WMLP.copyFrom(Objects.requireNonNull(dialog.window)?.attributes)
-        WMLP.width = WindowManager.LayoutParams.WRAP_CONTENT
-        WMLP.height = WindowManager.LayoutParams.WRAP_CONTENT
+        val lp = WindowManager.LayoutParams()
+        lp.copyFrom(Objects.requireNonNull(dialog.window).attributes)
+        lp.width = WindowManager.LayoutParams.WRAP_CONTENT
+        lp.height = WindowManager.LayoutParams.WRAP_CONTENT
         viewModel.downloadFile(offlineLink,fileName,dialog,resType)
 
 
         // The WRAP_CONTENT size is applied to the window after show(); its other attributes are
         // copied from before.
         dialog.show()
-        dialog.window?.attributes = WMLP
+        dialog.window?.attributes = lp
     }
 
     private fun toggleSectionText(arrow: View, claimsLayout: LinearLayout) {

@@ -142,7 +142,7 @@ class FaqFragment : Fragment() {
         binding.faqAns7Ll.visibility = View.GONE
 
         val actionBar = (activity as AppCompatActivity?)!!.supportActionBar!!
-        actionBar!!.title = getString(R.string.home_screen_faq)
+        actionBar.title = getString(R.string.home_screen_faq)
 
         return binding.root
     }

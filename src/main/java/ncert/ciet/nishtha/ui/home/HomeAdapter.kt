@@ -44,12 +44,12 @@ class HomeAdapter(
     private val homeItem: ArrayList<HomeCategory>,
     private val mFirebaseAnalytics: FirebaseAnalytics
 ) :
-    RecyclerView.Adapter<HomeAdapter.HomeViewAdapter>() {
+    RecyclerView.Adapter<HomeAdapter.HomeViewHolder>() {
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HomeViewAdapter {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HomeViewHolder {
         val v: View =
             LayoutInflater.from(parent.context).inflate(R.layout.item_home_card, parent, false)
-        return HomeViewAdapter(v)
+        return HomeViewHolder(v)
     }
 
     override fun getItemCount(): Int {
@@ -59,13 +59,13 @@ class HomeAdapter(
     /**
      * Child views are looked up once per holder and then reused on every bind.
      */
-    class HomeViewAdapter(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    class HomeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val itemImage: ImageView = itemView.findViewById(R.id.home_itemimage)
         val itemName: TextView = itemView.findViewById(R.id.home_itemtitle)
         val itemLayout: MaterialRippleLayout = itemView.findViewById(R.id.home_lyt_parent)
     }
 
-    override fun onBindViewHolder(holder: HomeViewAdapter, position: Int) {
+    override fun onBindViewHolder(holder: HomeViewHolder, position: Int) {
         // The item is captured when the row is bound. A recycled holder gets a new listener on
         // each bind, so clicks always use the row's current item.
         val currentItem: HomeCategory = homeItem[position]
@@ -110,23 +110,23 @@ class HomeAdapter(
         lp.copyFrom(dialog.window!!.attributes)
         lp.width = WindowManager.LayoutParams.WRAP_CONTENT
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT
-        val dialogue_title: TextView = dialog.findViewById<View>(R.id.dialogue_title) as TextView
+        val dialogue_title: TextView = dialog.findViewById(R.id.dialogue_title)
         dialogue_title.text = context.getString(R.string.home_screen_submitshowcasevideo)
 
-        val op_one_text = dialog.findViewById(R.id.op_one_text) as TextView
+        val op_one_text = dialog.findViewById<TextView>(R.id.op_one_text)
         op_one_text.text = context.getString(R.string.submit_nvideos)
-        val op_two_text = dialog.findViewById(R.id.op_two_text) as TextView
+        val op_two_text = dialog.findViewById<TextView>(R.id.op_two_text)
         op_two_text.text = context.getString(R.string.view_nvideos)
-        val submit = dialog.findViewById(R.id.submit_video) as ImageView
+        val submit = dialog.findViewById<ImageView>(R.id.submit_video)
         Glide.with(context).load(R.drawable.submit_videos).into(submit)
-        val view = dialog.findViewById(R.id.view_video) as ImageView
+        val view = dialog.findViewById<ImageView>(R.id.view_video)
         Glide.with(context).load(R.drawable.view_videos).into(view)
         val submitvideo =
-            dialog.findViewById<View>(R.id.cardview_one) as CardView
+            dialog.findViewById<CardView>(R.id.cardview_one)
         submitvideo.setOnClickListener {
             AppUtils.openPresentationIntent(AppUtils.submit_showcase_video_URL, context)
         }
-        val viewvideos = dialog.findViewById<View>(R.id.cardview_two) as CardView
+        val viewvideos = dialog.findViewById<CardView>(R.id.cardview_two)
         viewvideos.setOnClickListener {
             AppUtils.openPresentationIntent(AppUtils.view_showcase_video_URL, context)
         }
@@ -153,21 +153,21 @@ class HomeAdapter(
         lp.copyFrom(dialog.window!!.attributes)
         lp.width = WindowManager.LayoutParams.MATCH_PARENT
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT
-        val dialogue_title = dialog.findViewById(R.id.dialogue_title) as TextView
+        val dialogue_title = dialog.findViewById<TextView>(R.id.dialogue_title)
         dialogue_title.text = context.resources.getString(R.string.courses)
-        val imageView = dialog.findViewById(R.id.imageView) as ImageView
+        val imageView = dialog.findViewById<ImageView>(R.id.imageView)
         Glide.with(context).load(R.drawable.dibg).centerCrop().into(imageView)
-        val imageView2 = dialog.findViewById(R.id.imageView2) as ImageView
+        val imageView2 = dialog.findViewById<ImageView>(R.id.imageView2)
         Glide.with(context).load(R.drawable.dibg).centerCrop().into(imageView2)
-        val imageView3 = dialog.findViewById(R.id.imageView3) as ImageView
+        val imageView3 = dialog.findViewById<ImageView>(R.id.imageView3)
         Glide.with(context).load(R.drawable.dibg).centerCrop().into(imageView3)
-        val imageView4 = dialog.findViewById(R.id.imageView4) as ImageView
+        val imageView4 = dialog.findViewById<ImageView>(R.id.imageView4)
         Glide.with(context).load(R.drawable.dibg).centerCrop().into(imageView4)
-        val imageViewFln = dialog.findViewById(R.id.imageViewFln) as ImageView
+        val imageViewFln = dialog.findViewById<ImageView>(R.id.imageViewFln)
         Glide.with(context).load(R.drawable.dibg).centerCrop().into(imageViewFln)
 
         // switch from the main course list to the elementary sub-options
-        val cardviewElementry = dialog.findViewById(R.id.cardview_elementary) as CardView
+        val cardviewElementry = dialog.findViewById<CardView>(R.id.cardview_elementary)
         cardviewElementry.setOnClickListener {
             try {
                 // Only switches when the elementary list is hidden, so repeated taps leave the
@@ -185,7 +185,7 @@ class HomeAdapter(
 
         }
         // return from the elementary sub-options to the main course list
-        val ivDialogBack = dialog.findViewById(R.id.ivDialogBack) as ImageView
+        val ivDialogBack = dialog.findViewById<ImageView>(R.id.ivDialogBack)
         ivDialogBack.setOnClickListener {
             try {
                 // Reverses the elementary switch: the back arrow is hidden again so it appears
@@ -201,7 +201,7 @@ class HomeAdapter(
                 ex.printStackTrace()
             }
         }
-        val cardviewone = dialog.findViewById(R.id.cardview_one) as CardView
+        val cardviewone = dialog.findViewById<CardView>(R.id.cardview_one)
         cardviewone.setOnClickListener {
             try {
                 val bundle = Bundle()
@@ -219,7 +219,7 @@ class HomeAdapter(
                 Timber.i(ex.toString())
             }
         }
-        val cardviewtwo = dialog.findViewById(R.id.cardview_two) as CardView
+        val cardviewtwo = dialog.findViewById<CardView>(R.id.cardview_two)
         cardviewtwo.setOnClickListener {
             try {
                 val bundle = Bundle()
@@ -233,14 +233,14 @@ class HomeAdapter(
             }
         }
 
-        val cardviewthree = dialog.findViewById(R.id.cardview_three) as CardView
+        val cardviewthree = dialog.findViewById<CardView>(R.id.cardview_three)
         cardviewthree.setOnClickListener {
             // These two options start activities rather than fragment destinations, so they
             // dismiss the dialog without any navigation.
             context.startActivity(Intent(context, SecondaryLanguageDetailsActivity::class.java))
             dialog.dismiss()
         }
-        val cardviewFln = dialog.findViewById(R.id.cardview_fln) as CardView
+        val cardviewFln = dialog.findViewById<CardView>(R.id.cardview_fln)
         cardviewFln.setOnClickListener {
             context.startActivity(Intent(context, FLNLanguageActivity::class.java))
             dialog.dismiss()

@@ -79,21 +79,15 @@ class OnlineModuleDetailFragment : Fragment() {
             } catch (e: Exception) {
 
 
-                val snakeBar: Snackbar =
-                    Snackbar.make(binding.root, "Something Went wrong , Please Try Again" , Snackbar.LENGTH_LONG)
-
-
-                snakeBar.show()
+                Snackbar.make(binding.root, "Something Went wrong , Please Try Again" , Snackbar.LENGTH_LONG)
+                    .show()
             }
 
 
         } else {
 
-            val snakeBar: Snackbar =
-                Snackbar.make(binding.root, "Network Error !!!", Snackbar.LENGTH_LONG)
-
-
-            snakeBar.show()
+            Snackbar.make(binding.root, "Network Error !!!", Snackbar.LENGTH_LONG)
+                .show()
 
         }
 

@@ -25,9 +25,9 @@ import ncert.ciet.nishtha.util.AppUtils
 class AppAdapter(val context: Context, val appList: ArrayList<ResourceApps>) : RecyclerView.Adapter<AppAdapter.AppViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AppViewHolder {
 
-        val acctUsers  =  LayoutInflater.from(parent.context).inflate(R.layout.item_item_app, parent, false)
+        val view  =  LayoutInflater.from(parent.context).inflate(R.layout.item_item_app, parent, false)
 
-        return AppViewHolder(acctUsers)
+        return AppViewHolder(view)
     }
 
     override fun getItemCount(): Int {
@@ -37,13 +37,12 @@ class AppAdapter(val context: Context, val appList: ArrayList<ResourceApps>) : R
     override fun onBindViewHolder(holder: AppViewHolder, position: Int) {
         val app = appList[position]
         holder.appname.text = app.name
-        val app_Url = app.imgUrl
-        Glide.with(context).load(app_Url).into(holder.appicon)
+        Glide.with(context).load(app.imgUrl).into(holder.appicon)
          // The listener captures this position's item. Each bind replaces it, so a recycled card
          // never opens the previous item's link.
-         holder.appLink.setOnClickListener(View.OnClickListener {
+         holder.appLink.setOnClickListener {
              AppUtils.openPlayStore(context, app.appUrl)
-         })
+         }
     }
 
 
@@ -52,9 +51,9 @@ class AppAdapter(val context: Context, val appList: ArrayList<ResourceApps>) : R
         /**
          * These casts throw if the layout ids point at a different view type.
          */
-        val appicon: ImageView = itemView.findViewById<View>(R.id.app_imgv) as ImageView
-        val appname: TextView = itemView.findViewById<View>(R.id.app_item_name) as TextView
-        val appLink: CardView = itemView.findViewById<View>(R.id.app_link_card) as CardView
+        val appicon: ImageView = itemView.findViewById(R.id.app_imgv)
+        val appname: TextView = itemView.findViewById(R.id.app_item_name)
+        val appLink: CardView = itemView.findViewById(R.id.app_link_card)
 
 
     }

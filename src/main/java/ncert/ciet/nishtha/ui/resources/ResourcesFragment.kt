@@ -66,9 +66,8 @@ class ResourcesFragment : Fragment() {
 
 
         // Both !! throw if the host is not an AppCompatActivity or has no support action bar.
-        val localactionbar = (activity as AppCompatActivity?)!!.supportActionBar
-        localactionbar!!.title = getString(R.string.home_screen_additionaleresourse)
-        return binding.getRoot()
+        (activity as AppCompatActivity?)!!.supportActionBar!!.title = getString(R.string.home_screen_additionaleresourse)
+        return binding.root
     }
 
     /**
@@ -78,9 +77,9 @@ class ResourcesFragment : Fragment() {
     class ResourcesAdapter(private val context: Context, private val webItem: ArrayList<ResourceApps>) : RecyclerView.Adapter<ResourcesAdapter.ResViewHolder>() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ResViewHolder {
 
-            val acctUsers  =  LayoutInflater.from(parent.context).inflate(R.layout.item_item_web, parent, false)
+            val view  =  LayoutInflater.from(parent.context).inflate(R.layout.item_item_web, parent, false)
 
-            return ResViewHolder(acctUsers)
+            return ResViewHolder(view)
         }
 
         override fun getItemCount(): Int {
@@ -89,19 +88,18 @@ class ResourcesFragment : Fragment() {
 
         override fun onBindViewHolder(holder: ResViewHolder, position: Int) {
             val web = webItem[position]
-            val webImg_Url = web.imgUrl
-            Glide.with(context).load(webImg_Url).into(holder.webicon)
+            Glide.with(context).load(web.imgUrl).into(holder.webicon)
             // Replaced on every bind so a recycled row opens its current item's link.
-            holder.webLink.setOnClickListener(View.OnClickListener {
+            holder.webLink.setOnClickListener {
                 AppUtils.openPresentationIntent(  web.appUrl, context)
-            })
+            }
         }
 
 
         class ResViewHolder(itemview: View) : RecyclerView.ViewHolder(itemview) {
 
-            val webicon: ImageView = itemView.findViewById<View>(R.id.web_res_img) as ImageView
-            val webLink: LinearLayout = itemView.findViewById<View>(R.id.web_res_pl) as LinearLayout
+            val webicon: ImageView = itemView.findViewById(R.id.web_res_img)
+            val webLink: LinearLayout = itemView.findViewById(R.id.web_res_pl)
 
 
         }

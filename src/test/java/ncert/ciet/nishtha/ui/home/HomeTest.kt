@@ -27,7 +27,7 @@ internal fun tapCard(main: MainActivity, number: Int) {
     val cards = main.findViewById<RecyclerView>(R.id.recycler_view)
     cards.scrollToPosition(number - 1)
     AppRun.idle()
-    val holder = cards.findViewHolderForAdapterPosition(number - 1) as HomeAdapter.HomeViewAdapter
+    val holder = cards.findViewHolderForAdapterPosition(number - 1) as HomeAdapter.HomeViewHolder
     // MaterialRippleLayout hands its click listener to its one child.
     holder.itemLayout.getChildAt(0).performClick()
     AppRun.idle()

@@ -31,8 +31,8 @@ class FLNLanguageViewModel(app: Application) : AndroidViewModel(app) {
     private var _nishthaFLNLanguagesList = MutableLiveData<ArrayList<FLNModuleLanguage>>()
     val nishthaFLNLanguageList: LiveData<ArrayList<FLNModuleLanguage>> get() = _nishthaFLNLanguagesList
 
-    private var _nishthaFLNanguagesListRoom = MutableLiveData<ArrayList<NishthaFLNLanguage>>()
-    val nishthaLanguageListRoom: LiveData<ArrayList<NishthaFLNLanguage>> get() = _nishthaFLNanguagesListRoom
+    private var _nishthaFLNLanguagesListRoom = MutableLiveData<ArrayList<NishthaFLNLanguage>>()
+    val nishthaLanguageListRoom: LiveData<ArrayList<NishthaFLNLanguage>> get() = _nishthaFLNLanguagesListRoom
 
 
     fun getNishthaFLNLanguages() {
@@ -80,7 +80,7 @@ class FLNLanguageViewModel(app: Application) : AndroidViewModel(app) {
             // Arguments must follow the NishthaFLNLanguage constructor order: code, text, name.
             modifiedArrayList.add(NishthaFLNLanguage(it.langCode, it.langText, it.langName))
         }
-        val insertedIds = withContext(Dispatchers.IO) {
+        withContext(Dispatchers.IO) {
             nishthaFLNDatabase.getNishthaFLNLanguageDao().insertAllLanguages(modifiedArrayList)
         }
     }
@@ -91,10 +91,9 @@ class FLNLanguageViewModel(app: Application) : AndroidViewModel(app) {
         }
         // Set after withContext returns, so this runs back on Main, where LiveData.value must be
         // assigned.
-        _nishthaFLNanguagesListRoom.value = nishthaLanguageList
+        _nishthaFLNLanguagesListRoom.value = nishthaLanguageList
     }
 
-    @Suppress("UNCHECKED_CAST")
     override fun onCleared() {
         super.onCleared()
         viewModelJob.cancel()
@@ -104,6 +103,7 @@ class FLNLanguageViewModel(app: Application) : AndroidViewModel(app) {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Any other requested class throws.
             if (modelClass.isAssignableFrom(FLNLanguageViewModel::class.java)) {
+                @Suppress("UNCHECKED_CAST")
                 return FLNLanguageViewModel(app) as T
             }
             throw IllegalArgumentException("Unable to construct FLNLanguageViewModel viewmodel")

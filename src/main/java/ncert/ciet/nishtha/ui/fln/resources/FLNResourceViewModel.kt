@@ -44,9 +44,7 @@ class FLNResourceViewModel(app: Application) : AndroidViewModel(app) {
         uiScope.launch {
             try {
                 val listResult = NishthaApi.retrofitService.getNishthaFLNResources(lang, mod_id).await()
-                listResult.let {
-                    _nishthaFLNResourcesList.value = ArrayList(listResult)
-                }
+                _nishthaFLNResourcesList.value = ArrayList(listResult)
 
             } catch ( e: Exception ) {
                 // Any failure, such as network, HTTP or parsing, posts an empty list, so observers
@@ -59,7 +57,7 @@ class FLNResourceViewModel(app: Application) : AndroidViewModel(app) {
     fun makeInsertResourcesDBCall(t: ArrayList<FLNModuleResource>, module: String, lang: String) {
         uiScope.launch {
             try {
-                insertModules(t, module, lang)
+                insertResources(t, module, lang)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -76,18 +74,16 @@ class FLNResourceViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
-    suspend fun insertModules(t: ArrayList<FLNModuleResource>, module: String, lang: String) {
+    suspend fun insertResources(t: ArrayList<FLNModuleResource>, module: String, lang: String) {
         var modifiedArrayList: ArrayList<NishthaFLNResource> = ArrayList<NishthaFLNResource>()
         t.forEach {
-            it.let {
-                // Each of the four fields must be non-null. An item with a null one is skipped,
-                // so the rest of the batch is still inserted.
-                val resource__name = it.resource__name ?: return@forEach
-                val resource__link = it.resource__link ?: return@forEach
-                val resource__type = it.resource__type ?: return@forEach
-                val resource__html = it.resource__html ?: return@forEach
-                modifiedArrayList.add( NishthaFLNResource(resource__name, resource__link, resource__type, resource__html, module, lang) )
-            }
+            // Each of the four fields must be non-null. An item with a null one is skipped, so
+            // the rest of the batch is still inserted.
+            val resource__name = it.resource__name ?: return@forEach
+            val resource__link = it.resource__link ?: return@forEach
+            val resource__type = it.resource__type ?: return@forEach
+            val resource__html = it.resource__html ?: return@forEach
+            modifiedArrayList.add( NishthaFLNResource(resource__name, resource__link, resource__type, resource__html, module, lang) )
         }
         // Only the database write moves to IO. The mapping above stays on Main.
         withContext(Dispatchers.IO) {
@@ -97,8 +93,7 @@ class FLNResourceViewModel(app: Application) : AndroidViewModel(app) {
 
     suspend fun getResources(lang: String, module: String) {
         val nishthaResourceList = withContext(Dispatchers.IO) {
-            val t = nishthaFLNDatabase.getNishthaFLNResourceDao().getResources(lang,module)
-            ArrayList(t)
+            ArrayList(nishthaFLNDatabase.getNishthaFLNResourceDao().getResources(lang,module))
         }
         // This runs after withContext returns, so it is back on Main and setting .value directly
         // is allowed.

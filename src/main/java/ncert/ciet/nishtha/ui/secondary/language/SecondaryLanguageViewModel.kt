@@ -99,11 +99,10 @@ class SecondaryLanguageViewModel(application: Application) : AndroidViewModel(ap
             // NishthaSecondaryLanguage's parameters.
             modifiedArrayList.add(NishthaSecondaryLanguage(it.langCode, it.langText, it.langName))
         }
-        var insertedIds: Array<Long>
         withContext(Dispatchers.IO) {
-            insertedIds = nishthaSecondaryDatabase.nishthaSecondaryLanguagesDao.insertAllLanguages(
+            nishthaSecondaryDatabase.nishthaSecondaryLanguagesDao.insertAllLanguages(
                 modifiedArrayList
-            );
+            )
         }
     }
 

@@ -32,7 +32,7 @@ class SecondaryModulesActivity : AppCompatActivity(), SecondaryModulesAdapter.On
      * The adapter gets this same list and puts fetched modules into it.
      */
     private var modulesList: ArrayList<SecondaryModule> = ArrayList()
-    private var langG: String = ""
+    private var languageString: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -41,7 +41,7 @@ class SecondaryModulesActivity : AppCompatActivity(), SecondaryModulesAdapter.On
 
         // Throws if the launching Intent lacks "languageSent"; the value is also passed on to
         // SecondaryResourcesActivity.
-        langG = intent.getStringExtra("languageSent")!!
+        languageString = intent.getStringExtra("languageSent")!!
         supportActionBar?.hide()
         // The adapter must exist before the observers run, since both call
         // moduleAdapter.addAllItems on the lateinit field.
@@ -51,7 +51,7 @@ class SecondaryModulesActivity : AppCompatActivity(), SecondaryModulesAdapter.On
 
         // Called after both observers are registered; the spinner it shows is hidden by whichever
         // observer delivers.
-        getModules(langG)
+        getModules(languageString)
         bindingSecondaryModules.ivBack.setOnClickListener {
             finish()
         }
@@ -96,13 +96,13 @@ class SecondaryModulesActivity : AppCompatActivity(), SecondaryModulesAdapter.On
 
         nishthaSecondaryModuleViewModel.nishthaSecondaryModulesListRoom.observe(
             this
-        ) { it ->
+        ) {
             bindingSecondaryModules.pbSecondaryModules.visibility = View.GONE
             // An empty cache hides the spinner and leaves the list unchanged.
             if(it.isNotEmpty()){
-                var modules = ArrayList<ncert.ciet.nishtha.model.secondarymodel.SecondaryModule>()
+                var modules = ArrayList<SecondaryModule>()
                 it.forEach {
-                    modules.add(ncert.ciet.nishtha.model.secondarymodel.SecondaryModule(it.modId,it.modName,it.modLang))
+                    modules.add(SecondaryModule(it.modId,it.modName,it.modLang))
                 }
 
                 // Replaces the rows already shown.
@@ -126,7 +126,7 @@ class SecondaryModulesActivity : AppCompatActivity(), SecondaryModulesAdapter.On
         // The next screen reads "languageSent", "mod_id" and "toolbarText".
         this.startActivity(
             Intent(this, SecondaryResourcesActivity::class.java)
-                .putExtra("languageSent", langG)
+                .putExtra("languageSent", languageString)
                 .putExtra("mod_id", moduleModel.modId)
                 .putExtra("toolbarText", moduleModel.modName)
         )

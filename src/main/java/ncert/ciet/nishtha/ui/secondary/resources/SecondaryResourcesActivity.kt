@@ -22,8 +22,7 @@ class SecondaryResourcesActivity : AppCompatActivity(), SecondaryResourcesAdapte
      * the application is available.
      */
     private val nishthaSecondaryResourcesViewModel: SecondaryResourcesViewModel by lazy {
-        val activity = this
-        ViewModelProvider(activity, SecondaryResourcesViewModel.Factory(requireNotNull(activity.application))).get(
+        ViewModelProvider(this, SecondaryResourcesViewModel.Factory(requireNotNull(application))).get(
             SecondaryResourcesViewModel::class.java
         )
     }
@@ -41,15 +40,15 @@ class SecondaryResourcesActivity : AppCompatActivity(), SecondaryResourcesAdapte
         bindingSecondaryResources.tvTitle.text = intent.getStringExtra("toolbarText")
         supportActionBar?.hide()
         setupAdapter()
-        // Both observers are registered before getModules runs, so results posted by either
+        // Both observers are registered before getResources runs, so results posted by either
         // request reach the adapter.
-        initModuleObserver()
-        initRoomModuleObserver()
-        getModules(languageString, mod_id)
+        initResourceObserver()
+        initRoomResourceObserver()
+        getResources(languageString, mod_id)
         bindingSecondaryResources.ivBack.setOnClickListener { finish() }
     }
 
-    private fun getModules(lang: String, mod_id: String) {
+    private fun getResources(lang: String, mod_id: String) {
         bindingSecondaryResources.pbSecondaryResources.visibility = View.VISIBLE
         // Offline, the network call is skipped. The view model's makeSelectResources is asked for
         // resources for the same language and module id.
@@ -63,7 +62,7 @@ class SecondaryResourcesActivity : AppCompatActivity(), SecondaryResourcesAdapte
         }
     }
 
-    private fun initModuleObserver() {
+    private fun initResourceObserver() {
         // A null emission throws here. An empty list only shows an error and does not fall back to
         // stored resources.
         nishthaSecondaryResourcesViewModel.nishthaSecondaryResourcesList.observe(this, {
@@ -85,7 +84,7 @@ class SecondaryResourcesActivity : AppCompatActivity(), SecondaryResourcesAdapte
         })
     }
 
-    private fun initRoomModuleObserver() {
+    private fun initRoomResourceObserver() {
         nishthaSecondaryResourcesViewModel.nishthaSecondaryResourceListRoom.observe(this, {
             bindingSecondaryResources.pbSecondaryResources.visibility = View.GONE
             // An empty stored list shows nothing, and the progress bar is already hidden.
