@@ -104,7 +104,7 @@ class AboutFragment : Fragment(), View.OnClickListener {
                     askToViewOrDownload(
                         getString(R.string.nishtha_presentation),
                         AppUtils.PDF_RESOURCE_TYPE,
-                        "Nishtha Presentation.pdf",
+                        AppUtils.FILE_PRESENTATION,
                         AppUtils.nishthaPresentation,
                         "https://training.example//nisresapp/ppt/nishtha.pdf"
                     )
@@ -117,7 +117,7 @@ class AboutFragment : Fragment(), View.OnClickListener {
                     askToViewOrDownload(
                         getString(R.string.nishtha_promovideo),
                         AppUtils.VIDEO_RESOURCE_TYPE,
-                        "NISHTHA Promo.mp4",
+                        AppUtils.FILE_PROMO_VIDEO,
                         AppUtils.promoVideoUrl,
                         "https://training.example//nisresapp/video/promo.mp4"
                     )
@@ -131,7 +131,7 @@ class AboutFragment : Fragment(), View.OnClickListener {
                     askToViewOrDownload(
                         getString(R.string.nishtha_primer),
                         AppUtils.PDF_RESOURCE_TYPE,
-                        "NISHTHA Primer.pdf",
+                        AppUtils.FILE_PRIMER,
                         AppUtils.primerUrl,
                         AppUtils.primerUrl
                     )

@@ -56,8 +56,8 @@ class TutorialAdapter(
         // A row counts as downloaded only if a file named item.filename exists directly under
         // NISHTHA/ in external storage. For example, "a.mp4" maps to "<root>/NISHTHA/a.mp4". The
         // right-hand icon reflects this on every bind.
-        val SD_CARD_ROOT = Environment.getExternalStorageDirectory().absolutePath + "/NISHTHA/"
-        val offlineVideoFile = File("$SD_CARD_ROOT${item.filename}")
+        val sdCardRoot = Environment.getExternalStorageDirectory().absolutePath + "/NISHTHA/"
+        val offlineVideoFile = File("$sdCardRoot${item.filename}")
         if (offlineVideoFile.exists()) {
             viewHolder.tutorialName.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_download_complete, 0)
         } else
