@@ -42,13 +42,13 @@ class FLNResourceActivity : AppCompatActivity(), FLNResourceAdapter.OnResourceSe
        initResourceObserver()
         initRoomResourceObserver()
         // Observers are attached before the request so they receive its result.
-        getResources(languageString,mod_id)
+        getModuleResources(languageString,mod_id)
         bindingFLNResources.ivBack.setOnClickListener {
             finish()
         }
 
     }
-    private fun getResources(lang:String,mod_id:String) {
+    private fun getModuleResources(lang:String,mod_id:String) {
         bindingFLNResources.pbFLNResources.visibility= View.VISIBLE
         if (AppUtils.isNetworkAvailable(this)) {
 

@@ -40,15 +40,15 @@ class SecondaryResourcesActivity : AppCompatActivity(), SecondaryResourcesAdapte
         bindingSecondaryResources.tvTitle.text = intent.getStringExtra("toolbarText")
         supportActionBar?.hide()
         setupAdapter()
-        // Both observers are registered before getResources runs, so results posted by either
+        // Both observers are registered before getModuleResources runs, so results posted by either
         // request reach the adapter.
         initResourceObserver()
         initRoomResourceObserver()
-        getResources(languageString, mod_id)
+        getModuleResources(languageString, mod_id)
         bindingSecondaryResources.ivBack.setOnClickListener { finish() }
     }
 
-    private fun getResources(lang: String, mod_id: String) {
+    private fun getModuleResources(lang: String, mod_id: String) {
         bindingSecondaryResources.pbSecondaryResources.visibility = View.VISIBLE
         // Offline, the network call is skipped. The view model's makeSelectResources is asked for
         // resources for the same language and module id.
